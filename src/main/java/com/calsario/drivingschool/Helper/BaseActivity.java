@@ -1,0 +1,37 @@
+package com.calsario.drivingschool.Helper;
+
+import android.app.ProgressDialog;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.calsario.drivingschool.R;
+
+public class BaseActivity extends AppCompatActivity {
+
+    private ProgressDialog progressDialog;
+
+    public void toast(int resId) {
+        toast(getString(resId));
+    }
+
+    // Runs on the main thread, so it may be called from a background thread.
+    public void toast(final String message) {
+        runOnUiThread(() -> Toast.makeText(this, message, Toast.LENGTH_SHORT).show());
+    }
+
+    public void showProgressDialog() {
+        if (progressDialog == null) {
+            progressDialog = new ProgressDialog(this);
+            progressDialog.setMessage(getString(R.string.please_wait));
+            progressDialog.setCancelable(false);
+        }
+        progressDialog.show();
+    }
+
+    public void hideProgressDialog() {
+        if (progressDialog != null && progressDialog.isShowing()) {
+            progressDialog.dismiss();
+        }
+    }
+}
