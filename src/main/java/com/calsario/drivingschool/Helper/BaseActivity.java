@@ -10,6 +10,8 @@ import com.calsario.drivingschool.R;
 public class BaseActivity extends AppCompatActivity {
 
     private ProgressDialog progressDialog;
+    // The running question timer of the levels that assign it.
+    protected CountDownTimer countDownTimer;
 
     public void toast(int resId) {
         toast(getString(resId));
