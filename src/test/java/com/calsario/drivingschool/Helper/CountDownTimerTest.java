@@ -1,0 +1,54 @@
+package com.calsario.drivingschool.Helper;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
+
+@RunWith(RobolectricTestRunner.class)
+public class CountDownTimerTest {
+
+    private long lastTick;
+    private boolean finished;
+
+    @Test
+    public void pauseAndResumeKeepTheTimeLeft() {
+        CountDownTimer timer = new CountDownTimer(10000, 1000) {
+            @Override
+            public void onTick(long millisUntilFinished) {
+                lastTick = millisUntilFinished;
+            }
+
+            @Override
+            public void onFinish() {
+                finished = true;
+            }
+        }.start();
+        idle(3000);
+        assertEquals(7000, lastTick);
+
+        timer.pause();
+        idle(20000);
+        assertFalse(finished);
+        assertEquals(7000, lastTick);
+
+        timer.resume();
+        idle(6000);
+        assertFalse(finished);
+        assertEquals(1000, lastTick);
+        idle(1000);
+        assertTrue(finished);
+    }
+
+    private static void idle(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+}
