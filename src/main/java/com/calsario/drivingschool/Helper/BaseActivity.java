@@ -1,11 +1,14 @@
 package com.calsario.drivingschool.Helper;
 
 import android.app.ProgressDialog;
+import android.view.View;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.calsario.drivingschool.MyApplication;
 import com.calsario.drivingschool.R;
+import com.google.android.gms.ads.AdView;
 
 public class BaseActivity extends AppCompatActivity {
 
@@ -33,5 +36,16 @@ public class BaseActivity extends AppCompatActivity {
         if (progressDialog != null && progressDialog.isShowing()) {
             progressDialog.dismiss();
         }
+    }
+
+    /**
+     * Subscribers see no banner: it is hidden and true is returned, so that no ad is requested.
+     */
+    public boolean isBannerAdHidden(AdView adView) {
+        if (MyApplication.getInstance().isSubscriptionActive()) {
+            adView.setVisibility(View.GONE);
+            return true;
+        }
+        return false;
     }
 }
