@@ -13,6 +13,8 @@ import com.google.android.gms.ads.AdView;
 public class BaseActivity extends AppCompatActivity {
 
     private ProgressDialog progressDialog;
+    // The running question timer of the levels that assign it.
+    protected CountDownTimer countDownTimer;
 
     public void toast(int resId) {
         toast(getString(resId));
