@@ -2,14 +2,13 @@ package com.calsario.drivingschool.Helper;
 
 import android.app.Activity;
 
-import com.calsario.drivingschool.MyApplication;
 import com.calsario.drivingschool.R;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
 
 /**
  * Interstitial ads. Callers first try to show one; when none is ready they load one for their
- * next break. Subscribers get none requested.
+ * next break.
  */
 public class LayerRev {
 
@@ -35,7 +34,7 @@ public class LayerRev {
     }
 
     public static void loadInterstitialAd(Activity activity) {
-        if (activity == null || MyApplication.getInstance().isSubscriptionActive()) {
+        if (activity == null) {
             return;
         }
         if (interstitialAd != null && interstitialAd.isLoaded()) {
