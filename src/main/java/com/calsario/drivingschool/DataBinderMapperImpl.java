@@ -13,14 +13,6 @@ import com.calsario.drivingschool.databinding.ImgInformationHolderBindingImpl;
 import com.calsario.drivingschool.databinding.ImgInformationsActivityBindingImpl;
 import com.calsario.drivingschool.databinding.LevelActivityBindingImpl;
 import com.calsario.drivingschool.databinding.LevelControlsBindingImpl;
-import com.calsario.drivingschool.databinding.ModawanaActivityBindingImpl;
-import com.calsario.drivingschool.databinding.ModawanaContentActivityBindingImpl;
-import com.calsario.drivingschool.databinding.ModawanaHolderBindingImpl;
-import com.calsario.drivingschool.databinding.PenalesActivityBindingImpl;
-import com.calsario.drivingschool.databinding.PenalesContentActivityBindingImpl;
-import com.calsario.drivingschool.databinding.PenalesContentHolderBindingImpl;
-import com.calsario.drivingschool.databinding.PenalesHolderBindingImpl;
-import com.calsario.drivingschool.databinding.PenalesInfoDialogBindingImpl;
 import com.calsario.drivingschool.databinding.QaActivityBindingImpl;
 import com.calsario.drivingschool.databinding.QaHolderBindingImpl;
 import com.calsario.drivingschool.databinding.SelectionSeriesFragmentBindingImpl;
@@ -93,14 +85,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/img_informations_activity_0", Integer.valueOf(R.layout.img_informations_activity));
             sKeys.put("layout/level_activity_0", Integer.valueOf(R.layout.level_activity));
             sKeys.put("layout/level_controls_0", Integer.valueOf(R.layout.level_controls));
-            sKeys.put("layout/modawana_activity_0", Integer.valueOf(R.layout.modawana_activity));
-            sKeys.put("layout/modawana_content_activity_0", Integer.valueOf(R.layout.modawana_content_activity));
-            sKeys.put("layout/modawana_holder_0", Integer.valueOf(R.layout.modawana_holder));
-            sKeys.put("layout/penales_activity_0", Integer.valueOf(R.layout.penales_activity));
-            sKeys.put("layout/penales_content_activity_0", Integer.valueOf(R.layout.penales_content_activity));
-            sKeys.put("layout/penales_content_holder_0", Integer.valueOf(R.layout.penales_content_holder));
-            sKeys.put("layout/penales_holder_0", Integer.valueOf(R.layout.penales_holder));
-            sKeys.put("layout/penales_info_dialog_0", Integer.valueOf(R.layout.penales_info_dialog));
             sKeys.put("layout/qa_activity_0", Integer.valueOf(R.layout.qa_activity));
             sKeys.put("layout/qa_holder_0", Integer.valueOf(R.layout.qa_holder));
             sKeys.put("layout/selection_series_fragment_0", Integer.valueOf(R.layout.selection_series_fragment));
@@ -121,14 +105,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.img_informations_activity, 4);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.level_activity, 5);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.level_controls, 6);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.modawana_activity, 7);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.modawana_content_activity, 8);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.modawana_holder, 9);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.penales_activity, 10);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.penales_content_activity, 11);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.penales_content_holder, 12);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.penales_holder, 13);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.penales_info_dialog, 14);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.qa_activity, 15);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.qa_holder, 16);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.selection_series_fragment, 17);
@@ -186,46 +162,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new LevelControlsBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for level_controls is invalid. Received: " + tag);
-                case 7:
-                    if ("layout/modawana_activity_0".equals(tag)) {
-                        return new ModawanaActivityBindingImpl(component, view);
-                    }
-                    throw new IllegalArgumentException("The tag for modawana_activity is invalid. Received: " + tag);
-                case 8:
-                    if ("layout/modawana_content_activity_0".equals(tag)) {
-                        return new ModawanaContentActivityBindingImpl(component, view);
-                    }
-                    throw new IllegalArgumentException("The tag for modawana_content_activity is invalid. Received: " + tag);
-                case 9:
-                    if ("layout/modawana_holder_0".equals(tag)) {
-                        return new ModawanaHolderBindingImpl(component, view);
-                    }
-                    throw new IllegalArgumentException("The tag for modawana_holder is invalid. Received: " + tag);
-                case 10:
-                    if ("layout/penales_activity_0".equals(tag)) {
-                        return new PenalesActivityBindingImpl(component, view);
-                    }
-                    throw new IllegalArgumentException("The tag for penales_activity is invalid. Received: " + tag);
-                case 11:
-                    if ("layout/penales_content_activity_0".equals(tag)) {
-                        return new PenalesContentActivityBindingImpl(component, view);
-                    }
-                    throw new IllegalArgumentException("The tag for penales_content_activity is invalid. Received: " + tag);
-                case 12:
-                    if ("layout/penales_content_holder_0".equals(tag)) {
-                        return new PenalesContentHolderBindingImpl(component, view);
-                    }
-                    throw new IllegalArgumentException("The tag for penales_content_holder is invalid. Received: " + tag);
-                case 13:
-                    if ("layout/penales_holder_0".equals(tag)) {
-                        return new PenalesHolderBindingImpl(component, view);
-                    }
-                    throw new IllegalArgumentException("The tag for penales_holder is invalid. Received: " + tag);
-                case 14:
-                    if ("layout/penales_info_dialog_0".equals(tag)) {
-                        return new PenalesInfoDialogBindingImpl(component, view);
-                    }
-                    throw new IllegalArgumentException("The tag for penales_info_dialog is invalid. Received: " + tag);
                 case 15:
                     if ("layout/qa_activity_0".equals(tag)) {
                         return new QaActivityBindingImpl(component, view);

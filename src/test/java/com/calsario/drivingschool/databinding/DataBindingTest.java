@@ -1,0 +1,57 @@
+package com.calsario.drivingschool.databinding;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.fail;
+
+import android.app.Activity;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import com.calsario.drivingschool.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.lang.reflect.Field;
+
+@RunWith(RobolectricTestRunner.class)
+public class DataBindingTest {
+
+    private final Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+
+    @Test
+    public void androidxLayoutWithTaggedSlotOfIncludesBindsEachView() throws Exception {
+        ActivitySubscriptionPacksBinding binding = androidx.databinding.DataBindingUtil.setContentView(activity, R.layout.activity_subscription_packs);
+
+        assertAllBound(binding);
+        assertSame(activity.findViewById(R.id.btContinue), binding.btContinue);
+        assertSame(activity.findViewById(R.id.thirdPack), binding.thirdPack.getRoot());
+        assertSame(binding.thirdPack.getRoot(), binding.thirdPack.llPack);
+    }
+
+    @Test
+    public void rootWithoutLayoutTagFails() {
+        View untagged = LayoutInflater.from(activity).inflate(R.layout.main_activity, null);
+        try {
+            PackDetailsFragmentBinding.bind(untagged);
+            fail();
+        } catch (RuntimeException e) {
+            assertEquals("view must have a tag", e.getMessage());
+        }
+    }
+
+    /** Every view and included binding that the binding holds is there. */
+    private static void assertAllBound(Object binding) throws IllegalAccessException {
+        for (Field field : binding.getClass().getFields()) {
+            Object value = field.get(binding);
+            assertNotNull(field.getName(), value);
+            if (!(value instanceof View)) {
+                assertAllBound(value);
+            }
+        }
+    }
+}

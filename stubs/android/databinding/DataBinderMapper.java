@@ -1,0 +1,24 @@
+package android.databinding;
+
+import android.view.View;
+
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * Stands in for android.databinding.DataBinderMapper (data binding runtime of the old support
+ * library, not served): maps a layout to its binding.
+ */
+public abstract class DataBinderMapper {
+    public abstract ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId);
+
+    public abstract ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] view, int layoutId);
+
+    public abstract int getLayoutId(String tag);
+
+    public abstract String convertBrIdToString(int id);
+
+    public List<DataBinderMapper> collectDependencies() {
+        return Collections.emptyList();
+    }
+}
