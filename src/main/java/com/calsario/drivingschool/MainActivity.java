@@ -14,6 +14,7 @@ public class MainActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.main_activity);
+        open(R.id.btSeries, SelectionSeriesActivity.class);
     }
 
     private void open(int buttonId, final Class<?> screen) {

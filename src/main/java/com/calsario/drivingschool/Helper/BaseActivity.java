@@ -1,14 +1,23 @@
 package com.calsario.drivingschool.Helper;
 
+import android.app.AlertDialog;
+import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.view.View;
+import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
 
 import com.calsario.drivingschool.MyApplication;
 import com.calsario.drivingschool.R;
+import com.calsario.drivingschool.databinding.ViewAnswersLayoutForCognitiveBinding;
 import com.google.android.gms.ads.AdView;
+
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.Set;
 
 public class BaseActivity extends AppCompatActivity {
 
@@ -49,5 +58,73 @@ public class BaseActivity extends AppCompatActivity {
             return true;
         }
         return false;
+    }
+
+    // The answers panel of onDoneClick while it shows; the question timer waits meanwhile.
+    private Dialog answersPanel;
+
+    /**
+     * Shows the answer given to question index (zero-based) against the key: the options given,
+     * the correct ones, the explanation, and a right or wrong colour. It is right when it names
+     * the same options as the key, in any order ("[3, 1]" and "[1, 3]", "[2, 0]" and "[2]").
+     * The question timer is paused meanwhile; next runs once the panel is closed.
+     */
+    public void onDoneClick(ArrayList<String> key, ArrayList<String> answers, String level, int index, Runnable next) {
+        ViewAnswersLayoutForCognitiveBinding panel = ViewAnswersLayoutForCognitiveBinding.inflate(getLayoutInflater());
+        Set<String> correct = options(key.get(index));
+        Set<String> given = options(answers.get(index));
+        TextView[] correctViews = {panel.tvCorrectionAnswerA, panel.tvCorrectionAnswerB, panel.tvCorrectionAnswerC, panel.tvCorrectionAnswerD};
+        TextView[] givenViews = {panel.tvYourAnswerA, panel.tvYourAnswerB, panel.tvYourAnswerC, panel.tvYourAnswerD};
+        for (int option = 1; option <= 4; option++) {
+            correctViews[option - 1].setVisibility(correct.contains(String.valueOf(option)) ? View.VISIBLE : View.GONE);
+            givenViews[option - 1].setVisibility(given.contains(String.valueOf(option)) ? View.VISIBLE : View.GONE);
+        }
+        // The level's title ends with its number, the name of its content folder.
+        panel.tvBonneResponseMessage.setText(DataManager.getBonneResponseMessage(this, level.replaceAll("[^0-9]", ""), index + 1));
+        panel.bonneResponseArea.setBackgroundColor(ContextCompat.getColor(this, correct.equals(given)
+                ? R.color.bonne_response_correct_answer_bg : R.color.bonne_response_incorrect_answer_bg));
+        if (countDownTimer != null) {
+            countDownTimer.pause();
+        }
+        answersPanel = new AlertDialog.Builder(this)
+                .setView(panel.getRoot())
+                .setPositiveButton(R.string.next_question, null)
+                .setOnDismissListener(dialog -> {
+                    answersPanel = null;
+                    if (countDownTimer != null) {
+                        countDownTimer.resume();
+                    }
+                    next.run();
+                })
+                .show();
+    }
+
+    // The options that an answer such as "[1, 3]" or "[2, 0]" names, without the 0 padding.
+    private static Set<String> options(String answer) {
+        Set<String> options = new HashSet<>();
+        for (String part : answer.replace("[", "").replace("]", "").split(",")) {
+            if (!part.trim().isEmpty() && !part.trim().equals("0")) {
+                options.add(part.trim());
+            }
+        }
+        return options;
+    }
+
+    // The question timer does not run while the screen is away (nor after it is left), nor while
+    // the answers panel shows.
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (countDownTimer != null) {
+            countDownTimer.pause();
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (countDownTimer != null && answersPanel == null) {
+            countDownTimer.resume();
+        }
     }
 }
