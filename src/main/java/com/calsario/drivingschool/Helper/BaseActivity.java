@@ -1,11 +1,19 @@
 package com.calsario.drivingschool.Helper;
 
 import android.app.ProgressDialog;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.calsario.drivingschool.R;
+import com.calsario.drivingschool.rest.ApiInterface;
+
+import retrofit2.Call;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 public class BaseActivity extends AppCompatActivity {
 
@@ -34,6 +42,33 @@ public class BaseActivity extends AppCompatActivity {
     public void hideProgressDialog() {
         if (progressDialog != null && progressDialog.isShowing()) {
             progressDialog.dismiss();
+        }
+    }
+
+    // The app's server, built once from the base_url setting.
+    public static ApiInterface api;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (api == null) {
+            api = createApi(getString(R.string.base_url));
+        }
+    }
+
+    // Replies are handed to the main thread, as on a device, also when the app runs on the JVM.
+    public static ApiInterface createApi(String baseUrl) {
+        return new Retrofit.Builder()
+                .baseUrl(baseUrl)
+                .addConverterFactory(GsonConverterFactory.create())
+                .callbackExecutor(command -> new Handler(Looper.getMainLooper()).post(command))
+                .build()
+                .create(ApiInterface.class);
+    }
+
+    public void cancelCall(Call<?> call) {
+        if (call != null) {
+            call.cancel();
         }
     }
 }
