@@ -4,12 +4,15 @@ import android.app.ProgressDialog;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
+import android.view.View;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.calsario.drivingschool.MyApplication;
 import com.calsario.drivingschool.R;
 import com.calsario.drivingschool.rest.ApiInterface;
+import com.google.android.gms.ads.AdView;
 
 import retrofit2.Call;
 import retrofit2.Retrofit;
@@ -43,6 +46,17 @@ public class BaseActivity extends AppCompatActivity {
         if (progressDialog != null && progressDialog.isShowing()) {
             progressDialog.dismiss();
         }
+    }
+
+    /**
+     * Subscribers see no banner: it is hidden and true is returned, so that no ad is requested.
+     */
+    public boolean isBannerAdHidden(AdView adView) {
+        if (MyApplication.getInstance().isSubscriptionActive()) {
+            adView.setVisibility(View.GONE);
+            return true;
+        }
+        return false;
     }
 
     // The app's server, built once from the base_url setting.
