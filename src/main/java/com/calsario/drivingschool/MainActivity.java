@@ -4,6 +4,9 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import com.calsario.drivingschool.Helper.BaseActivity;
+import com.calsario.drivingschool.imginformations.ImgInformationsActivity;
+import com.calsario.drivingschool.qa.QAActivity;
+import com.calsario.drivingschool.soko.SokoActivity;
 
 /**
  * The launcher: opens the top-level screens that nothing else opens.
@@ -14,6 +17,9 @@ public class MainActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.main_activity);
+        open(R.id.btQA, QAActivity.class);
+        open(R.id.btSoko, SokoActivity.class);
+        open(R.id.btImgInformations, ImgInformationsActivity.class);
     }
 
     private void open(int buttonId, final Class<?> screen) {
