@@ -24,6 +24,17 @@ public class DataBindingTest {
     private final Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
 
     @Test
+    public void oldWorldLayoutWithIncludesBindsEachView() throws Exception {
+        LevelActivityBinding binding = android.databinding.DataBindingUtil.setContentView(activity, R.layout.level_activity);
+
+        assertAllBound(binding);
+        assertSame(activity.findViewById(R.id.tvTitle), binding.tvTitle);
+        assertSame(activity.findViewById(R.id.controls), binding.controls.getRoot());
+        assertSame(activity.findViewById(R.id.tvSelectedOptionD), binding.controls.tvSelectedOptionD);
+        assertSame(activity.findViewById(R.id.tvBonneResponseMessage), binding.viewAnswerLayout.tvBonneResponseMessage);
+    }
+
+    @Test
     public void androidxLayoutWithTaggedSlotOfIncludesBindsEachView() throws Exception {
         ActivitySubscriptionPacksBinding binding = androidx.databinding.DataBindingUtil.setContentView(activity, R.layout.activity_subscription_packs);
 
