@@ -1,10 +1,9 @@
 package com.calsario.drivingschool.Helper;
 
+import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-
-import androidx.appcompat.app.AlertDialog;
 
 import com.calsario.drivingschool.R;
 import com.calsario.drivingschool.folders.FolderManager;
