@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import com.calsario.drivingschool.Helper.BaseActivity;
+import com.calsario.drivingschool.folders.FoldersModuleActivity;
 
 /**
  * The launcher: opens the top-level screens that nothing else opens.
@@ -14,6 +15,7 @@ public class MainActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.main_activity);
+        open(R.id.btFolders, FoldersModuleActivity.class);
     }
 
     private void open(int buttonId, final Class<?> screen) {
