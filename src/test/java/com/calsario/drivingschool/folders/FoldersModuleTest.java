@@ -2,12 +2,12 @@ package com.calsario.drivingschool.folders;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
-import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -38,8 +38,10 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.InputStream;
+import java.net.InetAddress;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.function.BooleanSupplier;
@@ -109,12 +111,12 @@ public class FoldersModuleTest {
     public void downloadedFileOpensInTheViewerAndAFailedOneShowsAnError() throws Exception {
         MockWebServer server = new MockWebServer();
         Buffer pdf = new Buffer();
-        try (InputStream in = new java.io.FileInputStream("stubs/server/www/pdf/road_rules.pdf")) {
+        try (InputStream in = new FileInputStream("stubs/server/www/pdf/road_rules.pdf")) {
             pdf.readFrom(in);
         }
         server.enqueue(new MockResponse().setBody(pdf));
         server.enqueue(new MockResponse().setResponseCode(404));
-        server.start(java.net.InetAddress.getByName("127.0.0.1"), 0);
+        server.start(InetAddress.getByName("127.0.0.1"), 0);
         try {
             FoldersModuleActivity activity = openModule();
             ArrayList<Folder.FolderFile> files = new ArrayList<>();
@@ -140,7 +142,7 @@ public class FoldersModuleTest {
             acceptDownload();
             waitFor(activity, () -> ShadowToast.getLatestToast() != null);
             assertEquals(activity.getString(R.string.unable_to_download_assets), ShadowToast.getTextOfLatestToast());
-            assertEquals(null, shadowOf(activity).getNextStartedActivity());
+            assertNull(shadowOf(activity).getNextStartedActivity());
         } finally {
             server.shutdown();
         }
@@ -180,8 +182,7 @@ public class FoldersModuleTest {
     }
 
     private static void acceptDownload() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        ((MaterialDialog) dialog).getActionButton(DialogAction.NEUTRAL).performClick();
+        ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.NEUTRAL).performClick();
     }
 
     private static RecyclerView list(Activity activity, int id) {
