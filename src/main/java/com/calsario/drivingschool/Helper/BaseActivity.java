@@ -3,6 +3,9 @@ package com.calsario.drivingschool.Helper;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.app.ProgressDialog;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -13,11 +16,16 @@ import androidx.core.content.ContextCompat;
 import com.calsario.drivingschool.MyApplication;
 import com.calsario.drivingschool.R;
 import com.calsario.drivingschool.databinding.ViewAnswersLayoutForCognitiveBinding;
+import com.calsario.drivingschool.rest.ApiInterface;
 import com.google.android.gms.ads.AdView;
 
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Set;
+
+import retrofit2.Call;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 public class BaseActivity extends AppCompatActivity {
 
@@ -58,6 +66,33 @@ public class BaseActivity extends AppCompatActivity {
             return true;
         }
         return false;
+    }
+
+    // The app's server, built once from the base_url setting.
+    public static ApiInterface api;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (api == null) {
+            api = createApi(getString(R.string.base_url));
+        }
+    }
+
+    // Replies are handed to the main thread, as on a device, also when the app runs on the JVM.
+    public static ApiInterface createApi(String baseUrl) {
+        return new Retrofit.Builder()
+                .baseUrl(baseUrl)
+                .addConverterFactory(GsonConverterFactory.create())
+                .callbackExecutor(command -> new Handler(Looper.getMainLooper()).post(command))
+                .build()
+                .create(ApiInterface.class);
+    }
+
+    public void cancelCall(Call<?> call) {
+        if (call != null) {
+            call.cancel();
+        }
     }
 
     // The answers panel of onDoneClick while it shows; the question timer waits meanwhile.
