@@ -7,6 +7,7 @@ import com.calsario.drivingschool.Helper.BaseActivity;
 import com.calsario.drivingschool.folders.FoldersModuleActivity;
 import com.calsario.drivingschool.imginformations.ImgInformationsActivity;
 import com.calsario.drivingschool.qa.QAActivity;
+import com.calsario.drivingschool.signal_series.ActivitySignalNew;
 import com.calsario.drivingschool.soko.SokoActivity;
 
 /**
@@ -18,6 +19,7 @@ public class MainActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.main_activity);
+        open(R.id.btSignals, ActivitySignalNew.class);
         open(R.id.btFolders, FoldersModuleActivity.class);
         open(R.id.btQA, QAActivity.class);
         open(R.id.btSoko, SokoActivity.class);
