@@ -23,6 +23,7 @@ import com.bumptech.glide.request.RequestOptions;
 import com.calsario.drivingschool.Helper.BaseActivity;
 import com.calsario.drivingschool.Helper.Contance;
 import com.calsario.drivingschool.Helper.SharedPrefManager;
+import com.calsario.drivingschool.Helper.StringUtils;
 import com.calsario.drivingschool.Helper.Utility;
 import com.calsario.drivingschool.R;
 import com.calsario.drivingschool.SignInformation.ActivitySignInformation;
@@ -95,7 +96,7 @@ public class ActivitySignalNew extends BaseActivity {
     }
 
     private void setupName() {
-        binding.nameTV.setText(getString(R.string.name, Utility.getSharedPreferences(this, Contance.USER_NAME)));
+        binding.nameTV.setText(getString(R.string.name, StringUtils.nonNull(Utility.getSharedPreferences(this, Contance.USER_NAME))));
     }
 
     private void showNameChangeAlert() {

@@ -56,6 +56,8 @@ public class SignalsTest {
     @Test
     public void nameDialogSavesANameAndRefusesAnEmptyOne() {
         ActivitySignalNew signals = openSignals().get();
+        // No name saved yet: nothing shows, not "null".
+        assertEquals("", text(signals, R.id.nameTV));
         signals.findViewById(R.id.nameTV).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         EditText input = dialog.findViewById(R.id.nameInput);
