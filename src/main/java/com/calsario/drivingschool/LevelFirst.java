@@ -413,8 +413,8 @@ public class LevelFirst extends LevelBaseActivity {
                 String m = "[" + f + "]";
                 arr2.add(m);
                 Log.e("arr2*", "" + arr2.toString());
-            } else if (arr1.size() == 3) {
-                f = arr1.get(0) + ", " + arr1.get(1) + ", " + arr1.get(2);
+            } else if (arr1.size() >= 3) {
+                f = android.text.TextUtils.join(", ", arr1);
                 String m = "[" + f + "]";
                 arr2.add(m);
                 Log.e("arr2*", "" + arr2.toString());

@@ -362,7 +362,8 @@ public abstract class LevelBaseActivity extends BaseActivity {
     }
 
     /**
-     * Deselecting hides the selected view and removes the first matching entry from each list.
+     * Deselecting hides the selected view, removes the first matching entry from each list and
+     * lowers flag, the count of picked options.
      */
     protected final void changeAserToUnAnser() {
         imgAns1.setOnClickListener(new View.OnClickListener() {
@@ -371,6 +372,7 @@ public abstract class LevelBaseActivity extends BaseActivity {
                 imgAns1.setVisibility(View.GONE);
                 imgUnAns1.setVisibility(View.VISIBLE);
                 ckpopup = false;
+                flag--;
                 arrResult.remove("1");
                 arr1.remove("1");
 
@@ -382,6 +384,7 @@ public abstract class LevelBaseActivity extends BaseActivity {
                 imgAns2.setVisibility(View.GONE);
                 imgUnAns2.setVisibility(View.VISIBLE);
                 ckpopup2 = false;
+                flag--;
                 arrResult.remove("2");
                 arr1.remove("2");
             }
@@ -392,6 +395,7 @@ public abstract class LevelBaseActivity extends BaseActivity {
                 imgAns3.setVisibility(View.GONE);
                 imgUnAns3.setVisibility(View.VISIBLE);
                 ckpopup3 = false;
+                flag--;
                 arrResult.remove("3");
                 arr1.remove("3");
             }
@@ -402,6 +406,7 @@ public abstract class LevelBaseActivity extends BaseActivity {
                 imgAns4.setVisibility(View.GONE);
                 imgUnAns4.setVisibility(View.VISIBLE);
                 ckpopup4 = false;
+                flag--;
                 arrResult.remove("4");
                 arr1.remove("4");
 

@@ -369,8 +369,8 @@ public class LevelEigth extends LevelBaseActivity {
         // Appends the answer to the question being left to arr2, in the same "[a, b]" form as
         // dataResultAnswer. It is built from arr1 in the order the options were picked and padded
         // with 0 up to two slots. For example, an empty arr1 gives "[0, 0]", arr1 holding 2 gives
-        // "[2, 0]", 1 then 2 gives "[1, 2]", and three picks give three numbers with no padding.
-        // With four or more entries in arr1 nothing is appended. flag goes back to 0 so
+        // "[2, 0]", 1 then 2 gives "[1, 2]", and three or four picks give all their numbers with
+        // no padding. flag goes back to 0 so
         // funClearAnserCondition has nothing to undo on the next question.
         flag = 0;
         // A timeout wins over any selection. Val is consumed here, so only one recorded answer
@@ -390,8 +390,8 @@ public class LevelEigth extends LevelBaseActivity {
             String s = "[" + arr1.get(0) + ", " + arr1.get(1) + "]";
             arr2.add(s);
             Log.e("arr2*", arr2.toString() + "");
-        } else if (arr1.size() == 3) {
-            String s = "[" + arr1.get(0) + ", " + arr1.get(1) + ", " + arr1.get(2) + "]";
+        } else if (arr1.size() >= 3) {
+            String s = arr1.toString();
             arr2.add(s);
             Log.e("arr2*", arr2.toString() + "");
         }

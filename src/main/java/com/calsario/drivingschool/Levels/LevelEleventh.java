@@ -286,11 +286,11 @@ public class LevelEleventh extends LevelBaseActivity {
                 Log.e("arr2*", "" + arr2.toString());
 
 
-            } else if (arr1.size() == 3) {
+            } else if (arr1.size() >= 3) {
 
-                // Three selections give a three-number entry such as "[1, 2, 4]". This shape never
-                // occurs in dataResultAnswer.
-                String str = "[" + arr1.get(0) + ", " + arr1.get(1) + ", " + arr1.get(2) + "]";
+                // Three or four selections give an entry of all of them, such as "[1, 2, 4]". This
+                // shape never occurs in dataResultAnswer.
+                String str = arr1.toString();
                 arr2.add(str);
                 Log.e("arr2*", "" + arr2.toString());
 

@@ -267,10 +267,9 @@ public class LevelFourth extends LevelBaseActivity {
             arr2.add(item);
             Log.e("arr2*", "" + arr2.toString());
 
-        } else if (arr1.size() == 3) {
-            // Three choices give a three-number string. If arr1 holds four or more entries,
-            // nothing is appended for this question.
-            String item = "[" + arr1.get(0) + ", " + arr1.get(1) + ", " + arr1.get(2) + "]";
+        } else if (arr1.size() >= 3) {
+            // Three or four choices give a string of all of them, such as "[1, 2, 4]".
+            String item = arr1.toString();
             arr2.add(item);
             Log.e("arr2*", "" + arr2.toString());
         }

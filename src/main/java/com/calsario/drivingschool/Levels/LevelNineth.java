@@ -208,8 +208,8 @@ public class LevelNineth extends LevelBaseActivity {
     /**
      * Builds this question's entry in arr2 from arr1, using the same "[a, b]" text form as
      * dataResultAnswer, one entry per question left. Picks keep arr1's order, so picking 3 then 2
-     * gives "[3, 2]", which is a different string from "[2, 3]". With more than three entries in
-     * arr1, nothing is appended for the question.
+     * gives "[3, 2]", which is a different string from "[2, 3]". Three or four picks give all of
+     * them, such as "[1, 2, 4]".
      */
     public void setAnswerIntoArraylist() {
         // flag goes back to 0 for every question left, whatever was picked.
@@ -235,8 +235,8 @@ public class LevelNineth extends LevelBaseActivity {
                 String setVal = "[" + arr1.get(0) + ", " + arr1.get(1) + "]";
                 arr2.add(setVal);
                 Log.e("arr2*", "" + arr2.toString());
-            } else if (arr1.size() == 3) {
-                String setVal = "[" + arr1.get(0) + ", " + arr1.get(1) + ", " + arr1.get(2) + "]";
+            } else if (arr1.size() >= 3) {
+                String setVal = arr1.toString();
                 arr2.add(setVal);
                 Log.e("arr2*", "" + arr2.toString());
             }

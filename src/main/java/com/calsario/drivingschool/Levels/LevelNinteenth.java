@@ -228,8 +228,8 @@ public class LevelNinteenth extends LevelBaseActivity {
     /**
      * Turns the choices in arr1 for the question being left into one entry in arr2, in the same
      * "[a, b]" text form used by dataResultAnswer. A single choice is padded with 0, so arr1
-     * holding 3 gives "[3, 0]". Two choices 1 and 4 give "[1, 4]". Only arr1 sizes 0 to 3 produce
-     * an entry. Callers must run this before arr1 is cleared.
+     * holding 3 gives "[3, 0]". Two choices 1 and 4 give "[1, 4]". Every arr1 size from 0 to 4
+     * produces an entry. Callers must run this before arr1 is cleared.
      */
     public void setAnswerIntoArraylist() {
 
@@ -256,10 +256,10 @@ public class LevelNinteenth extends LevelBaseActivity {
             String arr2bst = "[" + arr1.get(0) + ", " + arr1.get(1) + "]";
             arr2.add(arr2bst);
             Log.e("arr2*", "" + arr2.toString());
-        } else if (arr1.size() == 3) {
-            // Three choices keep all three values with no padding, the form of question 39's key
+        } else if (arr1.size() >= 3) {
+            // Three or four choices keep all values with no padding, the form of question 39's key
             // "[1, 3, 4]".
-            String arr2bst = "[" + arr1.get(0) + ", " + arr1.get(1) + ", " + arr1.get(2) + "]";
+            String arr2bst = arr1.toString();
             arr2.add(arr2bst);
             Log.e("arr2*", "" + arr2.toString());
         }
@@ -1563,8 +1563,8 @@ public class LevelNinteenth extends LevelBaseActivity {
             imgUnAns4.setVisibility(View.GONE);
             imgAns1.setVisibility(View.GONE);
             imgAns2.setVisibility(View.VISIBLE);
-            imgAns3.setVisibility(View.GONE);
-            imgAns4.setVisibility(View.VISIBLE);
+            imgAns3.setVisibility(View.VISIBLE);
+            imgAns4.setVisibility(View.GONE);
             optionDisable();
         } else if (counter == 23) {
             imgUnAns1.setVisibility(View.GONE);

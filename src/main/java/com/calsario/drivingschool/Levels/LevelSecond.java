@@ -234,8 +234,8 @@ public class LevelSecond extends LevelBaseActivity {
     /**
      * Appends the current question's selection to arr2 in the dataResultAnswer text form. For
      * example, arr1 [1, 4] gives "[1, 4]", a single pick of 2 gives "[2, 0]", and no pick gives
-     * "[0, 0]". Exactly one entry per question keeps arr2 index n-1 aligned with question n. Only
-     * zero to three selections are formatted; with more, no entry is added.
+     * "[0, 0]". Exactly one entry per question keeps arr2 index n-1 aligned with question n. Three
+     * or four selections give all of them, such as "[1, 2, 4]".
      */
     public void setAnswerIntoArraylist() {
 
@@ -267,8 +267,8 @@ public class LevelSecond extends LevelBaseActivity {
             arr2.add(a);
             Log.e("arr2*", "" + arr2.toString());
 
-        } else if (arr1.size() == 3) {
-            String a = "[" + arr1.get(0) + ", " + arr1.get(1) + ", " + arr1.get(2) + "]";
+        } else if (arr1.size() >= 3) {
+            String a = arr1.toString();
 
             arr2.add(a);
             Log.e("arr2*", "" + arr2.toString());

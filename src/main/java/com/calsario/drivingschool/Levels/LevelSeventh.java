@@ -316,7 +316,6 @@ public class LevelSeventh extends LevelBaseActivity {
                 Log.e("arrCount::", arrCount.toString() + "");
                 Log.e("arrResult::", arrResult.toString() + "");
 
-                arr2.add("[0, 0]");
                 Log.e("arr2*", arr2.toString() + "");
 
                 imgChange(counter);
@@ -336,7 +335,7 @@ public class LevelSeventh extends LevelBaseActivity {
      * Turns the picks in arr1 for the question being left into one arr2 entry and resets flag. A
      * timeout (Val == 35) records "[0, 0]" whatever arr1 holds, then clears Val so the timeout is
      * counted once. Otherwise no pick gives "[0, 0]", one pick x gives "[x, 0]", two give "[x, y]"
-     * and three give "[x, y, z]", all in arr1 order. With four picks no entry is added.
+     * and three or four give all of them, such as "[x, y, z]", all in arr1 order.
      */
     public void setAnswerIntoArraylist() {
         flag = 0;
@@ -355,8 +354,8 @@ public class LevelSeventh extends LevelBaseActivity {
             String val = "[" + arr1.get(0) + ", " + arr1.get(1) + "]";
             arr2.add(val);
             Log.e("arr2*", arr2.toString() + "");
-        } else if (arr1.size() == 3) {
-            String val = "[" + arr1.get(0) + ", " + arr1.get(1) + ", " + arr1.get(2) + "]";
+        } else if (arr1.size() >= 3) {
+            String val = arr1.toString();
             arr2.add(val);
             Log.e("arr2*", arr2.toString() + "");
         }

@@ -355,8 +355,8 @@ public class LevelSixth extends LevelBaseActivity {
             final String s = "[" + arr1.get(0) + ", " + arr1.get(1) + "]";
             arr2.add(s);
             Log.e("arr2*", "" + arr2.toString());
-        } else if (arr1.size() == 3) {
-            final String s = "[" + arr1.get(0) + ", " + arr1.get(1) + ", " + arr1.get(2) + "]";
+        } else if (arr1.size() >= 3) {
+            final String s = arr1.toString();
             arr2.add(s);
             Log.e("arr2*", "" + arr2.toString());
         }

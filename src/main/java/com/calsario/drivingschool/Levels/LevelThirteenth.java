@@ -265,8 +265,8 @@ public class LevelThirteenth extends LevelBaseActivity {
             String t = "[" + arr1.get(0) + ", " + arr1.get(1) + "]";
             arr2.add(t);
             Log.e("arr2*", "" + arr2.toString());
-        } else if (arr1.size() == 3) {
-            String t = "[" + arr1.get(0) + ", " + arr1.get(1) + ", " + arr1.get(2) + "]";
+        } else if (arr1.size() >= 3) {
+            String t = arr1.toString();
             arr2.add(t);
             Log.e("arr2*", "" + arr2.toString());
         }
