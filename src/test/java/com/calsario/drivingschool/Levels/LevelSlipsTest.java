@@ -1,7 +1,6 @@
 package com.calsario.drivingschool.Levels;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -11,16 +10,18 @@ import android.os.Looper;
 import android.view.View;
 
 import androidx.core.content.ContextCompat;
-import androidx.test.core.app.ApplicationProvider;
 
 import com.calsario.drivingschool.LevelFirst;
 import com.calsario.drivingschool.R;
 import com.calsario.drivingschool.Result.LoadingResultActivity;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -35,13 +36,18 @@ public class LevelSlipsTest {
     private static final int[] SELECTED = {R.id.tvSelectedOptionA, R.id.tvSelectedOptionB,
             R.id.tvSelectedOptionC, R.id.tvSelectedOptionD};
 
+    @Before
+    public void questionSoundsPlay() {
+        ShadowMediaPlayer.setMediaInfoProvider(dataSource -> new ShadowMediaPlayer.MediaInfo(1000, 0));
+    }
+
     @Test
     public void reviewOfLevel19Question22ShowsItsKey() {
         ArrayList<String> answers = new ArrayList<>();
         for (int i = 1; i <= 40; i++) {
             answers.add(i == 22 ? "[3, 2]" : "[0, 0]");
         }
-        Intent intent = intent(LevelNinteenth.class, "19").putExtra("pos", 22)
+        Intent intent = intent(LevelNinteenth.class, 19).putExtra("pos", 22)
                 .putStringArrayListExtra("your_answer_list", answers);
         Activity level = Robolectric.buildActivity(LevelNinteenth.class, intent).setup().get();
 
@@ -56,7 +62,7 @@ public class LevelSlipsTest {
 
     @Test
     public void level7ReachesTheResultAfterATimeout() {
-        Activity level = Robolectric.buildActivity(LevelSeventh.class, intent(LevelSeventh.class, "7")).setup().get();
+        Activity level = Robolectric.buildActivity(LevelSeventh.class, intent(LevelSeventh.class, 7)).setup().get();
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(36));
         for (int question = 2; question <= 40; question++) {
@@ -71,7 +77,7 @@ public class LevelSlipsTest {
 
     @Test
     public void level1ReachesTheResultWithAllFourOptionsPicked() {
-        Activity level = Robolectric.buildActivity(LevelFirst.class, intent(LevelFirst.class, "1")).setup().get();
+        Activity level = Robolectric.buildActivity(LevelFirst.class, intent(LevelFirst.class, 1)).setup().get();
 
         for (int question = 1; question <= 40; question++) {
             if (question == 22) {
@@ -91,7 +97,7 @@ public class LevelSlipsTest {
 
     @Test
     public void clearWorksAfterADeselectAndReselect() {
-        Activity level = Robolectric.buildActivity(LevelFirst.class, intent(LevelFirst.class, "1")).setup().get();
+        Activity level = Robolectric.buildActivity(LevelFirst.class, intent(LevelFirst.class, 1)).setup().get();
 
         pick(level, 0);
         level.findViewById(SELECTED[0]).performClick();
@@ -102,8 +108,12 @@ public class LevelSlipsTest {
         assertEquals(View.VISIBLE, level.findViewById(UNSELECTED[0]).getVisibility());
     }
 
-    private static Intent intent(Class<?> levelClass, String level) {
-        return new Intent(ApplicationProvider.getApplicationContext(), levelClass).putExtra("level", level);
+    /**
+     * The level's quiz as the series list opens it, with the title it gives.
+     */
+    private static Intent intent(Class<?> levelClass, int number) {
+        String title = RuntimeEnvironment.getApplication().getString(R.string.series_label) + " " + number;
+        return new Intent(RuntimeEnvironment.getApplication(), levelClass).putExtra("level", title);
     }
 
     private static int firstShownOption(Activity level) {

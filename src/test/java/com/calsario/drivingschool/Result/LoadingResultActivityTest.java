@@ -4,20 +4,20 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.test.core.app.ApplicationProvider;
-
+import com.calsario.drivingschool.LevelFirst;
 import com.calsario.drivingschool.R;
-import com.calsario.drivingschool.SelectionSeriesActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 
@@ -26,7 +26,6 @@ import java.util.ArrayList;
  */
 @RunWith(RobolectricTestRunner.class)
 public class LoadingResultActivityTest {
-    private static final String LEVEL = LevelTitles.FIRST;
 
     @Test
     public void allRightGives40Of40AndPassed() {
@@ -70,10 +69,17 @@ public class LoadingResultActivityTest {
 
         Intent review = shadowOf(activity).getNextStartedActivity();
         assertNotNull(review);
-        assertEquals(SelectionSeriesActivity.levelClass(LEVEL).getName(), review.getComponent().getClassName());
+        assertEquals(LevelFirst.class.getName(), review.getComponent().getClassName());
         assertEquals(3, review.getIntExtra("pos", 0));
         assertEquals(answers, review.getStringArrayListExtra("your_answer_list"));
-        assertEquals(LEVEL, review.getStringExtra("level"));
+        assertEquals(level(), review.getStringExtra("level"));
+
+        // The level shows question 3 with the answer given, "[1, 3]": options A and C.
+        Activity level = Robolectric.buildActivity(LevelFirst.class, review).setup().get();
+        assertEquals("3", text(level, R.id.tvCurrentQuestionNo));
+        assertEquals(View.VISIBLE, level.findViewById(R.id.tvYourAnswerA).getVisibility());
+        assertEquals(View.GONE, level.findViewById(R.id.tvYourAnswerB).getVisibility());
+        assertEquals(View.VISIBLE, level.findViewById(R.id.tvYourAnswerC).getVisibility());
     }
 
     /**
@@ -99,15 +105,22 @@ public class LoadingResultActivityTest {
     }
 
     private static LoadingResultActivity start(ArrayList<String> answers) {
-        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), LoadingResultActivity.class)
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), LoadingResultActivity.class)
                 .putExtra("dataResultAnswer", KEY)
                 .putExtra("arrResult", new ArrayList<String>())
                 .putExtra("arr2", answers)
-                .putExtra("level", LEVEL);
+                .putExtra("level", level());
         return Robolectric.buildActivity(LoadingResultActivity.class, intent).setup().get();
     }
 
-    private static String text(LoadingResultActivity activity, int id) {
+    /**
+     * The title the series list gives level 1.
+     */
+    private static String level() {
+        return RuntimeEnvironment.getApplication().getString(R.string.series_label) + " 1";
+    }
+
+    private static String text(Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
 }
