@@ -2,13 +2,21 @@ package com.calsario.drivingschool;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+
+import com.calsario.drivingschool.folders.FoldersModuleActivity;
+import com.calsario.drivingschool.imginformations.ImgInformationsActivity;
+import com.calsario.drivingschool.qa.QAActivity;
+import com.calsario.drivingschool.signal_series.ActivitySignalNew;
+import com.calsario.drivingschool.soko.SokoActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -18,6 +26,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 import java.io.FileOutputStream;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -42,6 +51,16 @@ public class MainActivityTest {
         root.draw(new Canvas(bitmap));
         try (FileOutputStream out = new FileOutputStream("target/screenshot.png")) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+
+        int[] buttons = {R.id.btSeries, R.id.btSignals, R.id.btFolders, R.id.btQA, R.id.btSoko, R.id.btImgInformations};
+        List<Class<? extends Activity>> screens = Arrays.asList(SelectionSeriesActivity.class, ActivitySignalNew.class, FoldersModuleActivity.class,
+                QAActivity.class, SokoActivity.class, ImgInformationsActivity.class);
+        for (int i = 0; i < buttons.length; i++) {
+            activity.findViewById(buttons[i]).performClick();
+            Intent started = shadowOf(activity).getNextStartedActivity();
+            assertEquals(screens.get(i).getName(), started.getComponent().getClassName());
+            Robolectric.buildActivity(screens.get(i), started).setup();
         }
     }
 
