@@ -10,6 +10,35 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.calsario.drivingschool.Helper.BaseActivity;
+import com.calsario.drivingschool.Levels.LevelEigth;
+import com.calsario.drivingschool.Levels.LevelEleventh;
+import com.calsario.drivingschool.Levels.LevelFourth;
+import com.calsario.drivingschool.Levels.LevelNineth;
+import com.calsario.drivingschool.Levels.LevelNinteenth;
+import com.calsario.drivingschool.Levels.LevelSecond;
+import com.calsario.drivingschool.Levels.LevelSeventh;
+import com.calsario.drivingschool.Levels.LevelSixth;
+import com.calsario.drivingschool.Levels.LevelThirteenth;
+import com.calsario.drivingschool.Levels.level_21_to_40.Level21;
+import com.calsario.drivingschool.Levels.level_21_to_40.Level22;
+import com.calsario.drivingschool.Levels.level_21_to_40.Level23;
+import com.calsario.drivingschool.Levels.level_21_to_40.Level24;
+import com.calsario.drivingschool.Levels.level_21_to_40.Level25;
+import com.calsario.drivingschool.Levels.level_21_to_40.Level26;
+import com.calsario.drivingschool.Levels.level_21_to_40.Level27;
+import com.calsario.drivingschool.Levels.level_21_to_40.Level28;
+import com.calsario.drivingschool.Levels.level_21_to_40.Level29;
+import com.calsario.drivingschool.Levels.level_21_to_40.Level30;
+import com.calsario.drivingschool.Levels.level_21_to_40.Level31;
+import com.calsario.drivingschool.Levels.level_21_to_40.Level32;
+import com.calsario.drivingschool.Levels.level_21_to_40.Level33;
+import com.calsario.drivingschool.Levels.level_21_to_40.Level34;
+import com.calsario.drivingschool.Levels.level_21_to_40.Level35;
+import com.calsario.drivingschool.Levels.level_21_to_40.Level36;
+import com.calsario.drivingschool.Levels.level_21_to_40.Level37;
+import com.calsario.drivingschool.Levels.level_21_to_40.Level38;
+import com.calsario.drivingschool.Levels.level_21_to_40.Level39;
+import com.calsario.drivingschool.Levels.level_21_to_40.Level40;
 import com.calsario.drivingschool.databinding.SelectionSeriesFragmentBinding;
 import com.calsario.drivingschool.databinding.SelectionSeriesHolderBinding;
 
@@ -25,25 +54,41 @@ import java.util.Map;
 public class SelectionSeriesActivity extends BaseActivity {
 
     /**
-     * The level classes by level number, in list order. They are named rather than referenced so
-     * that this table compiles apart from the levels (the result screen also reads it).
+     * The level classes by level number, in list order (the result screen also reads it).
      */
-    private static final Map<Integer, String> LEVEL_CLASSES = new LinkedHashMap<>();
+    private static final Map<Integer, Class<?>> LEVEL_CLASSES = new LinkedHashMap<>();
 
     static {
-        LEVEL_CLASSES.put(1, "com.calsario.drivingschool.LevelFirst");
-        LEVEL_CLASSES.put(2, "com.calsario.drivingschool.Levels.LevelSecond");
-        LEVEL_CLASSES.put(4, "com.calsario.drivingschool.Levels.LevelFourth");
-        LEVEL_CLASSES.put(6, "com.calsario.drivingschool.Levels.LevelSixth");
-        LEVEL_CLASSES.put(7, "com.calsario.drivingschool.Levels.LevelSeventh");
-        LEVEL_CLASSES.put(8, "com.calsario.drivingschool.Levels.LevelEigth");
-        LEVEL_CLASSES.put(9, "com.calsario.drivingschool.Levels.LevelNineth");
-        LEVEL_CLASSES.put(11, "com.calsario.drivingschool.Levels.LevelEleventh");
-        LEVEL_CLASSES.put(13, "com.calsario.drivingschool.Levels.LevelThirteenth");
-        LEVEL_CLASSES.put(19, "com.calsario.drivingschool.Levels.LevelNinteenth");
-        for (int level = 21; level <= 40; level++) {
-            LEVEL_CLASSES.put(level, "com.calsario.drivingschool.Levels.level_21_to_40.Level" + level);
-        }
+        LEVEL_CLASSES.put(1, LevelFirst.class);
+        LEVEL_CLASSES.put(2, LevelSecond.class);
+        LEVEL_CLASSES.put(4, LevelFourth.class);
+        LEVEL_CLASSES.put(6, LevelSixth.class);
+        LEVEL_CLASSES.put(7, LevelSeventh.class);
+        LEVEL_CLASSES.put(8, LevelEigth.class);
+        LEVEL_CLASSES.put(9, LevelNineth.class);
+        LEVEL_CLASSES.put(11, LevelEleventh.class);
+        LEVEL_CLASSES.put(13, LevelThirteenth.class);
+        LEVEL_CLASSES.put(19, LevelNinteenth.class);
+        LEVEL_CLASSES.put(21, Level21.class);
+        LEVEL_CLASSES.put(22, Level22.class);
+        LEVEL_CLASSES.put(23, Level23.class);
+        LEVEL_CLASSES.put(24, Level24.class);
+        LEVEL_CLASSES.put(25, Level25.class);
+        LEVEL_CLASSES.put(26, Level26.class);
+        LEVEL_CLASSES.put(27, Level27.class);
+        LEVEL_CLASSES.put(28, Level28.class);
+        LEVEL_CLASSES.put(29, Level29.class);
+        LEVEL_CLASSES.put(30, Level30.class);
+        LEVEL_CLASSES.put(31, Level31.class);
+        LEVEL_CLASSES.put(32, Level32.class);
+        LEVEL_CLASSES.put(33, Level33.class);
+        LEVEL_CLASSES.put(34, Level34.class);
+        LEVEL_CLASSES.put(35, Level35.class);
+        LEVEL_CLASSES.put(36, Level36.class);
+        LEVEL_CLASSES.put(37, Level37.class);
+        LEVEL_CLASSES.put(38, Level38.class);
+        LEVEL_CLASSES.put(39, Level39.class);
+        LEVEL_CLASSES.put(40, Level40.class);
     }
 
     /**
@@ -52,15 +97,7 @@ public class SelectionSeriesActivity extends BaseActivity {
      */
     public static Class<?> levelClass(String level) {
         String digits = level == null ? "" : level.replaceAll("[^0-9]", "");
-        String name = digits.isEmpty() ? null : LEVEL_CLASSES.get(Integer.parseInt(digits));
-        if (name == null) {
-            return null;
-        }
-        try {
-            return Class.forName(name);
-        } catch (ClassNotFoundException e) {
-            return null;
-        }
+        return digits.isEmpty() ? null : LEVEL_CLASSES.get(Integer.parseInt(digits));
     }
 
     @Override
