@@ -134,8 +134,9 @@ public class BaseActivity extends AppCompatActivity {
                 .show();
     }
 
-    // The options that an answer such as "[1, 3]" or "[2, 0]" names, without the 0 padding.
-    private static Set<String> options(String answer) {
+    // The options that an answer such as "[1, 3]" or "[2, 0]" names, without the 0 padding:
+    // tap order and padding do not count, and "[0, 0]" (no answer) names none.
+    protected static Set<String> options(String answer) {
         Set<String> options = new HashSet<>();
         for (String part : answer.replace("[", "").replace("]", "").split(",")) {
             if (!part.trim().isEmpty() && !part.trim().equals("0")) {

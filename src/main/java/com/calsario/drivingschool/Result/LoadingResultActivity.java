@@ -19,8 +19,6 @@ import com.calsario.drivingschool.databinding.FailureResultDialogBinding;
 import com.calsario.drivingschool.databinding.SuccessResultDialogBinding;
 
 import java.util.ArrayList;
-import java.util.HashSet;
-import java.util.Set;
 
 /**
  * The result of a level's quiz, from the extras of LevelBaseActivity.moveToResult: the score,
@@ -111,21 +109,6 @@ public class LoadingResultActivity extends BaseActivity {
                 finish();
             }
         });
-    }
-
-    /**
-     * The options of an entry such as "[3, 1]" or "[2, 0]", without the 0 padding: tap order and
-     * padding do not count, so "[3, 1]" gives the same set as "[1, 3]", and "[0, 0]" an empty one.
-     */
-    private static Set<String> options(String entry) {
-        Set<String> options = new HashSet<>();
-        for (String option : entry.replace("[", "").replace("]", "").split(",")) {
-            option = option.trim();
-            if (!option.isEmpty() && !option.equals("0")) {
-                options.add(option);
-            }
-        }
-        return options;
     }
 
     /**
