@@ -32,8 +32,6 @@ import java.util.zip.ZipInputStream;
 public class AndroidResources {
     static final String APP_PACKAGE = "com.calsario.drivingschool";
     static final String FRAMEWORK = "/usr/share/android-framework-res/framework-res.apk";
-    /** Layouts that the AlertDialog theme reaches by name: the support library keeps these. */
-    static final Pattern THEME_LAYOUTS = Pattern.compile("(abc_alert_dialog_|abc_select_dialog_|select_dialog_).*");
     static final Pattern PACKAGE_ATTR = Pattern.compile("package=\"([^\"]+)\"");
     static final Pattern ATTR = Pattern.compile("<attr\\b([^>]*?)(/>|>(.*?)</attr>)", Pattern.DOTALL);
     static final Pattern NAME = Pattern.compile("name=\"([^\"]+)\"");
@@ -136,7 +134,7 @@ public class AndroidResources {
     /**
      * Makes the libraries' resources acceptable to Debian's aapt, gives the layouts that both
      * library worlds hold different names, and declares every id that is referenced. Returns,
-     * for each renamed layout, "support:name" or "androidx:name" mapped to its new name.
+     * for each renamed layout (the support library's copy) "support:name" mapped to its new name.
      */
     static Map<String, String> fixResources(List<Library> libraries) throws IOException {
         Map<String, String> renamed = new HashMap<>();
@@ -148,10 +146,10 @@ public class AndroidResources {
             for (Path layout : list(library.res, "layout")) {
                 String name = layout.getFileName().toString().replace(".xml", "");
                 Boolean other = layoutWorlds.putIfAbsent(name, library.support);
+                // AndroidX keeps the name, also for the layouts that the AlertDialog theme reaches
+                // by name, since the app's dialogs are AndroidX ones.
                 if (other != null && other != library.support) {
-                    boolean supportLoses = !THEME_LAYOUTS.matcher(name).matches();
-                    renamed.put((supportLoses ? "support:" : "androidx:") + name,
-                            (supportLoses ? "support_" : "androidx_") + name);
+                    renamed.put("support:" + name, "support_" + name);
                 }
             }
         }

@@ -4,12 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
+import android.os.Environment;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -33,9 +35,11 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
+import java.io.File;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 
 /**
  * A level quiz (level 21) as the series list opens it, its review mode and the answers panel.
@@ -56,6 +60,12 @@ public class LevelQuizTest {
         return Robolectric.buildActivity(Level21.class, intent).setup().get();
     }
 
+    /** The review of question 4 that the result screen opens. */
+    private static Level21 startReview(ArrayList<String> answers) {
+        Intent intent = new Intent().putExtra("level", TITLE).putExtra("pos", 4).putExtra("your_answer_list", answers);
+        return Robolectric.buildActivity(Level21.class, intent).setup().get();
+    }
+
     private static void click(Level21 level, int id) {
         level.findViewById(id).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -66,6 +76,12 @@ public class LevelQuizTest {
         AlertDialog panel = ShadowAlertDialog.getLatestAlertDialog();
         assertTrue(panel.isShowing());
         panel.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Presses the positive button of the level's own (AndroidX) dialog that shows. */
+    private static void pressPositive() {
+        ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -164,8 +180,7 @@ public class LevelQuizTest {
         for (int i = 0; i < 40; i++) {
             answers.add(i == 3 ? "[2, 0]" : "[0, 0]");
         }
-        Intent intent = new Intent().putExtra("level", TITLE).putExtra("pos", 4).putExtra("your_answer_list", answers);
-        Level21 level = Robolectric.buildActivity(Level21.class, intent).setup().get();
+        Level21 level = startReview(answers);
         View root = level.getWindow().getDecorView();
 
         assertEquals(View.GONE, visibility(root, R.id.tvCorrectionAnswerA));
@@ -177,6 +192,24 @@ public class LevelQuizTest {
         assertEquals(explanation(level, 4), ((TextView) root.findViewById(R.id.tvBonneResponseMessage)).getText().toString());
         assertEquals(ContextCompat.getColor(level, R.color.bonne_response_incorrect_answer_bg),
                 background(root.findViewById(R.id.bonneResponseArea)));
+    }
+
+    @Test
+    public void screenshotAsksForThePermissionThenSavesAfterTheNote() {
+        Level21 level = startReview(new ArrayList<>(Collections.nCopies(40, "[0, 0]")));
+
+        click(level, R.id.ibtScreenshot);
+        pressPositive();
+        assertEquals(Manifest.permission.WRITE_EXTERNAL_STORAGE, shadowOf(level).getLastRequestedPermission().requestedPermissions[0]);
+
+        shadowOf(level).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        click(level, R.id.ibtScreenshot);
+        File dir = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), level.getString(R.string.app_name));
+        assertTrue(dir.exists());
+        assertEquals(0, dir.list().length);
+        pressPositive();
+
+        assertEquals(1, dir.list().length);
     }
 
     @Test
