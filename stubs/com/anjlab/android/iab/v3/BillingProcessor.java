@@ -11,7 +11,6 @@ import android.os.Handler;
 import android.os.Looper;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 public class BillingProcessor {
@@ -20,8 +19,6 @@ public class BillingProcessor {
     private static final String PRICE_TEXT = "9.99 US$";
     private static final String CURRENCY = "USD";
 
-    private static String ownedProductForTest;
-
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final IBillingHandler eventHandler;
     private boolean initialized;
@@ -29,14 +26,6 @@ public class BillingProcessor {
     public BillingProcessor(Context context, String licenseKey, IBillingHandler handler) {
         eventHandler = handler;
         initialize();
-    }
-
-    /**
-     * Test hook, called by tests only: makes the stand-in own this one-time product (null: own
-     * nothing again).
-     */
-    public static void setOwnedProductForTest(String productId) {
-        ownedProductForTest = productId;
     }
 
     public static boolean isIabServiceAvailable(Context context) {
@@ -71,10 +60,7 @@ public class BillingProcessor {
     }
 
     public List<String> listOwnedProducts() {
-        if (ownedProductForTest == null) {
-            return new ArrayList<>();
-        }
-        return new ArrayList<>(Collections.singletonList(ownedProductForTest));
+        return new ArrayList<>();
     }
 
     public List<String> listOwnedSubscriptions() {
@@ -82,10 +68,7 @@ public class BillingProcessor {
     }
 
     public TransactionDetails getPurchaseTransactionDetails(String productId) {
-        if (productId == null || !productId.equals(ownedProductForTest)) {
-            return null;
-        }
-        return new TransactionDetails(new PurchaseInfo(new PurchaseData(false, PurchaseState.PurchasedSuccessfully)));
+        return null;
     }
 
     public TransactionDetails getSubscriptionTransactionDetails(String productId) {

@@ -1,5 +1,5 @@
-// Stands in for the anjlab in-app billing library's TransactionDetails: only purchaseInfo, which
-// the billing stand-in (BillingProcessor) fills for a product a test made owned.
+// Stands in for the anjlab in-app billing library's TransactionDetails: only purchaseInfo. The
+// billing stand-in (BillingProcessor) owns nothing and never returns one.
 package com.anjlab.android.iab.v3;
 
 public class TransactionDetails {

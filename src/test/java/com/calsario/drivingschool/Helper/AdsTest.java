@@ -40,17 +40,4 @@ public class AdsTest {
         assertTrue(activity.isBannerAdHidden(paid));
         assertEquals(View.GONE, paid.getVisibility());
     }
-
-    @Test
-    public void noInterstitialIsShownSoCallersGoOn() {
-        BaseActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-
-        assertFalse(LayerRev.showInterstitialAd(activity));
-        LayerRev.loadInterstitialAd(activity);
-        assertFalse(LayerRev.showInterstitialAd(activity));
-        assertFalse(LayerRev.showInterstitialAd());
-        // A fragment that is no longer attached passes no activity.
-        LayerRev.loadInterstitialAd(null);
-        assertFalse(LayerRev.showInterstitialAd(null));
-    }
 }

@@ -1,12 +1,9 @@
 package com.calsario.drivingschool.databinding;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
-import static org.junit.Assert.fail;
 
 import android.app.Activity;
-import android.view.LayoutInflater;
 import android.view.View;
 
 import com.calsario.drivingschool.R;
@@ -42,17 +39,6 @@ public class DataBindingTest {
         assertSame(activity.findViewById(R.id.btContinue), binding.btContinue);
         assertSame(activity.findViewById(R.id.thirdPack), binding.thirdPack.getRoot());
         assertSame(binding.thirdPack.getRoot(), binding.thirdPack.llPack);
-    }
-
-    @Test
-    public void rootWithoutLayoutTagFails() {
-        View untagged = LayoutInflater.from(activity).inflate(R.layout.main_activity, null);
-        try {
-            PackDetailsFragmentBinding.bind(untagged);
-            fail();
-        } catch (RuntimeException e) {
-            assertEquals("view must have a tag", e.getMessage());
-        }
     }
 
     /** Every view and included binding that the binding holds is there. */

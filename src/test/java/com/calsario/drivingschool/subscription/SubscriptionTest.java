@@ -14,26 +14,51 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.anjlab.android.iab.v3.BillingProcessor;
+import com.anjlab.android.iab.v3.PurchaseData;
+import com.anjlab.android.iab.v3.PurchaseInfo;
+import com.anjlab.android.iab.v3.PurchaseState;
+import com.anjlab.android.iab.v3.TransactionDetails;
 import com.calsario.drivingschool.MainActivity;
 import com.calsario.drivingschool.MyApplication;
 import com.calsario.drivingschool.R;
 import com.calsario.drivingschool.folders.FoldersModuleActivity;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class SubscriptionTest {
 
-    @After
-    public void ownNothing() {
-        BillingProcessor.setOwnedProductForTest(null);
+    /** The billing library of a user who bought the lifetime pack: test code only. */
+    @Implements(BillingProcessor.class)
+    public static class ShadowLifetimePackOwner {
+
+        private static String lifetimePackId() {
+            return MyApplication.getInstance().getString(R.string.lifetime_pack_id);
+        }
+
+        @Implementation
+        protected List<String> listOwnedProducts() {
+            return new ArrayList<>(Collections.singletonList(lifetimePackId()));
+        }
+
+        @Implementation
+        protected TransactionDetails getPurchaseTransactionDetails(String productId) {
+            if (!lifetimePackId().equals(productId)) {
+                return null;
+            }
+            return new TransactionDetails(new PurchaseInfo(new PurchaseData(false, PurchaseState.PurchasedSuccessfully)));
+        }
     }
 
     @Test
@@ -66,8 +91,8 @@ public class SubscriptionTest {
     }
 
     @Test
+    @Config(shadows = ShadowLifetimePackOwner.class, instrumentedPackages = "com.anjlab.android.iab.v3")
     public void ownedLifetimePackMakesSubscriptionActiveAndLaunchWithRefuses() {
-        BillingProcessor.setOwnedProductForTest(MyApplication.getInstance().getString(R.string.lifetime_pack_id));
         MainActivity host = Robolectric.buildActivity(MainActivity.class).setup().get();
         BillingManger billingManger = new BillingManger(host);
         billingManger.checkSubscription(host, null);
