@@ -148,7 +148,7 @@ public final class FolderManager {
                                 lastTime = currentTime;
                                 // progress failures (e.g. zero content length) are ignored
                                 try {
-                                    emitter.onNext((total * 100) / fileLength);
+                                    emitter.onNext((int) (total * 100L / fileLength));
                                 } catch (Exception ignored) {
                                 }
                             }
