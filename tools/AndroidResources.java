@@ -134,7 +134,7 @@ public class AndroidResources {
     /**
      * Makes the libraries' resources acceptable to Debian's aapt, gives the layouts that both
      * library worlds hold different names, and declares every id that is referenced. Returns,
-     * for each renamed layout (the support library's copy) "support:name" mapped to its new name.
+     * for each layout that both worlds hold, the new name of the support library's copy.
      */
     static Map<String, String> fixResources(List<Library> libraries) throws IOException {
         Map<String, String> renamed = new HashMap<>();
@@ -149,7 +149,7 @@ public class AndroidResources {
                 // AndroidX keeps the name, also for the layouts that the AlertDialog theme reaches
                 // by name, since the app's dialogs are AndroidX ones.
                 if (other != null && other != library.support) {
-                    renamed.put("support:" + name, "support_" + name);
+                    renamed.put(name, "support_" + name);
                 }
             }
         }
@@ -183,7 +183,7 @@ public class AndroidResources {
                             }
                         } else if (dirName.startsWith("layout")) {
                             String name = file.getFileName().toString().replace(".xml", "");
-                            String newName = renamed.get((support ? "support:" : "androidx:") + name);
+                            String newName = support ? renamed.get(name) : null;
                             if (newName != null) {
                                 Files.move(file, dir.resolve(newName + ".xml"));
                             }
@@ -336,8 +336,8 @@ public class AndroidResources {
                 }
                 String type = parts[1], name = parts[2];
                 String lookup = name;
-                if (type.equals("layout")) {
-                    lookup = renamed.getOrDefault((library.support ? "support:" : "androidx:") + name, name);
+                if (type.equals("layout") && library.support) {
+                    lookup = renamed.getOrDefault(name, name);
                 }
                 String value = appValues.get(type + " " + lookup);
                 if (value == null) {
