@@ -24,6 +24,7 @@ public abstract class CountDownTimer {
             long left = stopTimeInFuture - SystemClock.elapsedRealtime();
             if (left <= 0) {
                 running = false;
+                millisLeft = 0;
                 onFinish();
                 return;
             }
@@ -48,8 +49,9 @@ public abstract class CountDownTimer {
 
     public synchronized final void pause() {
         if (running) {
-            millisLeft = stopTimeInFuture - SystemClock.elapsedRealtime();
+            long left = stopTimeInFuture - SystemClock.elapsedRealtime();
             cancel();
+            millisLeft = left;
         }
     }
 
@@ -61,6 +63,7 @@ public abstract class CountDownTimer {
 
     public synchronized final void cancel() {
         running = false;
+        millisLeft = 0;
         handler.removeCallbacks(tick);
     }
 

@@ -48,6 +48,32 @@ public class CountDownTimerTest {
         assertTrue(finished);
     }
 
+    @Test
+    public void resumeAfterTheEndOrACancelDoesNotRunAgain() {
+        int[] finishes = new int[1];
+        CountDownTimer timer = new CountDownTimer(1000, 1000) {
+            @Override
+            public void onTick(long millisUntilFinished) {
+            }
+
+            @Override
+            public void onFinish() {
+                finishes[0]++;
+            }
+        }.start();
+        idle(1000);
+        timer.resume();
+        idle(2000);
+        assertEquals(1, finishes[0]);
+
+        timer.start();
+        idle(500);
+        timer.cancel();
+        timer.resume();
+        idle(2000);
+        assertEquals(1, finishes[0]);
+    }
+
     private static void idle(long millis) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
     }
