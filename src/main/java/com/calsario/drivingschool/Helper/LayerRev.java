@@ -40,7 +40,7 @@ public class LayerRev {
         if (interstitialAd != null && interstitialAd.isLoaded()) {
             return;
         }
-        interstitialAd = new InterstitialAd(activity);
+        interstitialAd = new InterstitialAd(activity.getApplicationContext());
         interstitialAd.setAdUnitId(activity.getString(R.string.interstitial_ad_unit));
         interstitialAd.loadAd(new AdRequest.Builder().build());
     }
