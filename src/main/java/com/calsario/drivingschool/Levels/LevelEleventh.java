@@ -159,6 +159,7 @@ public class LevelEleventh extends LevelBaseActivity {
                 is = DataManager.open(this, "s11/quiz_11_" + counter + ".class2", LEVEL);
                 Bitmap bitmap = BitmapFactory.decodeStream(is);
                 img.setImageBitmap(bitmap);
+                is.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -428,6 +429,7 @@ public class LevelEleventh extends LevelBaseActivity {
             is = DataManager.open(this, "s11/quiz_11_" + j + ".class2", LEVEL);
             Bitmap bitmap = BitmapFactory.decodeStream(is);
             img.setImageBitmap(bitmap);
+            is.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -443,6 +445,9 @@ public class LevelEleventh extends LevelBaseActivity {
      */
     public void playSound(int k) {
 
+        if (player != null) {
+            player.release();
+        }
         player = new MediaPlayer();
         if (isVolumeEnabled()) {
             player.setVolume(1, 1);
@@ -1489,6 +1494,7 @@ public class LevelEleventh extends LevelBaseActivity {
             is = DataManager.open(this, "s11/quiz_11_" + j + ".class2",LEVEL);
             Bitmap bitmap = BitmapFactory.decodeStream(is);
             img.setImageBitmap(bitmap);
+            is.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -2011,7 +2017,7 @@ public class LevelEleventh extends LevelBaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        if(countDownTimer != null)
+        if(countDownTimer != null && counter < 40)
             countDownTimer.start();
     }
 
@@ -2022,7 +2028,7 @@ public class LevelEleventh extends LevelBaseActivity {
     @Override
     protected void onRestart() {
         super.onRestart();
-        if(countDownTimer != null)
+        if(countDownTimer != null && counter < 40)
             countDownTimer.start();
     }
     @Override
@@ -2049,8 +2055,10 @@ public class LevelEleventh extends LevelBaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        if(player != null)
+        if(player != null) {
             player.stop();
+            player.release();
+        }
     }
 
     /**
