@@ -165,6 +165,7 @@ public class LevelFourth extends LevelBaseActivity {
                 //show image of first question
                 is = DataManager.open(ctMain, "s4/" + counter + ".class2", "4");
                 Bitmap bitmap = BitmapFactory.decodeStream(is);
+                is.close();
                 img.setImageBitmap(bitmap);
             } catch (IOException e) {
                 e.printStackTrace();
@@ -389,6 +390,7 @@ public class LevelFourth extends LevelBaseActivity {
         try {
             is = DataManager.open(ctMain, "s4/" + c + ".class2", "4");
             Bitmap bitmap = BitmapFactory.decodeStream(is);
+            is.close();
             img.setImageBitmap(bitmap);
         } catch (IOException e) {
             e.printStackTrace();
@@ -405,6 +407,8 @@ public class LevelFourth extends LevelBaseActivity {
 
         // A new player is created for every question; changeOptions stops the previous one before
         // calling here. With volume off, the clip still plays, only at volume 0.
+        if (player != null)
+            player.release();
         player = new MediaPlayer();
 
         //set volume
@@ -1345,6 +1349,7 @@ public class LevelFourth extends LevelBaseActivity {
         try {
             is = DataManager.open(ctMain, "s4/" + counter + ".class2", "4");
             Bitmap bitmap = BitmapFactory.decodeStream(is);
+            is.close();
             img.setImageBitmap(bitmap);
         } catch (IOException e) {
             e.printStackTrace();
@@ -1789,7 +1794,7 @@ public class LevelFourth extends LevelBaseActivity {
         // CountDownTimer.start() begins again from the full 35 s, so a question interrupted by a
         // pause gets all its time back. countDownTimer stays null in review mode, so no timer runs
         // there.
-        if (countDownTimer != null)
+        if (countDownTimer != null && counter < 40)
             countDownTimer.start();
     }
 
@@ -1798,7 +1803,7 @@ public class LevelFourth extends LevelBaseActivity {
         super.onRestart();
         // Coming back from the background passes through onRestart and then onResume, and both
         // start the timer from 35 s.
-        if (countDownTimer != null)
+        if (countDownTimer != null && counter < 40)
             countDownTimer.start();
     }
 
@@ -1822,9 +1827,11 @@ public class LevelFourth extends LevelBaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // Playback is only stopped here. player is null when no sound was ever started.
-        if (player != null)
+        // Playback is stopped and the player released here. player is null when no sound was ever started.
+        if (player != null) {
             player.stop();
+            player.release();
+        }
     }
 
     @Override
