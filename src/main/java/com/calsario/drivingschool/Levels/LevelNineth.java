@@ -128,6 +128,7 @@ public class LevelNineth extends LevelBaseActivity {
                 is = DataManager.open(this, "s" + LEVEL + "/" + counter + ".class2", LEVEL);
                 Bitmap bit = BitmapFactory.decodeStream(is);
                 img.setImageBitmap(bit);
+                is.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -390,6 +391,7 @@ public class LevelNineth extends LevelBaseActivity {
             Bitmap bit = BitmapFactory.decodeStream(is);
 
             img.setImageBitmap(bit);
+            is.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -403,6 +405,9 @@ public class LevelNineth extends LevelBaseActivity {
      * onDestroy then use. The player it replaces is stopped in changeOptions before this call.
      */
     public void playSound(int num) {
+        if (player != null) {
+            player.release();
+        }
         player = new MediaPlayer();
         // With sound off, the player still runs, just at zero volume.
         if (isVolumeEnabled()) {
@@ -1272,6 +1277,7 @@ public class LevelNineth extends LevelBaseActivity {
             Bitmap bit = BitmapFactory.decodeStream(is);
 
             img.setImageBitmap(bit);
+            is.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -1746,8 +1752,8 @@ public class LevelNineth extends LevelBaseActivity {
         super.onResume();
         // start() restarts the countdown from a full 35 s rather than resuming it. Leaving and
         // returning gives the current question its whole time again. In review mode no timer
-        // exists, so nothing starts.
-        if (countDownTimer != null) {
+        // exists, so nothing starts; question 40 has no time limit, so nothing starts there either.
+        if (countDownTimer != null && counter < 40) {
             countDownTimer.start();
         }
     }
@@ -1755,7 +1761,7 @@ public class LevelNineth extends LevelBaseActivity {
     @Override
     protected void onRestart() {
         super.onRestart();
-        if (countDownTimer != null) {
+        if (countDownTimer != null && counter < 40) {
             countDownTimer.start();
         }
     }
@@ -1782,10 +1788,11 @@ public class LevelNineth extends LevelBaseActivity {
     protected void onDestroy() {
         super.onDestroy();
 
-        // Only the player needs stopping here; the timer was already cancelled in onPause and
-        // onStop.
+        // Only the player needs stopping and releasing here; the timer was already cancelled in
+        // onPause and onStop.
         if (player != null) {
             player.stop();
+            player.release();
         }
     }
 
