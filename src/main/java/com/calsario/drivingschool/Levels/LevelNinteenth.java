@@ -148,6 +148,7 @@ public class LevelNinteenth extends LevelBaseActivity {
             try {
                 is = DataManager.open(this, "s19/quiz_19_" + counter + ".class2", LEVEL);
                 Bitmap bitmap = BitmapFactory.decodeStream(is);
+                is.close();
                 img.setImageBitmap(bitmap);
             } catch (IOException e) {
                 e.printStackTrace();
@@ -388,6 +389,7 @@ public class LevelNinteenth extends LevelBaseActivity {
         try {
             is = DataManager.open(this, "s19/quiz_19_" + counter1 + ".class2", LEVEL);
             Bitmap bitmap = BitmapFactory.decodeStream(is);
+            is.close();
             img.setImageBitmap(bitmap);
         } catch (IOException e) {
             e.printStackTrace();
@@ -404,6 +406,9 @@ public class LevelNinteenth extends LevelBaseActivity {
      */
     public void playSound(int counter) {
 
+        if (player != null) {
+            player.release();
+        }
         player = new MediaPlayer();
         // Sound is muted by volume 0 rather than by skipping playback, so the player exists either
         // way.
@@ -1337,6 +1342,7 @@ public class LevelNinteenth extends LevelBaseActivity {
         try {
             is = DataManager.open(this, "s19/quiz_19_" + counter + ".class2", LEVEL);
             Bitmap bitmap = BitmapFactory.decodeStream(is);
+            is.close();
             img.setImageBitmap(bitmap);
         } catch (IOException e) {
             e.printStackTrace();
@@ -1784,7 +1790,7 @@ public class LevelNinteenth extends LevelBaseActivity {
         // CountDownTimer.start() always counts from the full 35 seconds. Pausing with 10 seconds
         // left and coming back therefore gives a fresh 35 seconds. In review mode the timer is
         // null and nothing happens.
-        if (countDownTimer != null) {
+        if (countDownTimer != null && counter < 40) {
             countDownTimer.start();
         }
     }
@@ -1792,7 +1798,7 @@ public class LevelNinteenth extends LevelBaseActivity {
     @Override
     protected void onRestart() {
         super.onRestart();
-        if (countDownTimer != null) {
+        if (countDownTimer != null && counter < 40) {
             countDownTimer.start();
         }
     }
@@ -1821,6 +1827,7 @@ public class LevelNinteenth extends LevelBaseActivity {
         // The player is null in review mode, which never calls playSound.
         if (player != null) {
             player.stop();
+            player.release();
         }
     }
 
