@@ -154,6 +154,7 @@ public class LevelSecond extends LevelBaseActivity {
                 // empty.
                 Bitmap bmp = BitmapFactory.decodeStream(is);
                 img.setImageBitmap(bmp);
+                is.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -401,6 +402,7 @@ public class LevelSecond extends LevelBaseActivity {
             is = DataManager.open(this, "s2/" + counter + ".class2", LEVEL);
             Bitmap bmp = BitmapFactory.decodeStream(is);
             img.setImageBitmap(bmp);
+            is.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -416,6 +418,9 @@ public class LevelSecond extends LevelBaseActivity {
      * replaced.
      */
     public void playSound(int i) {
+        if (player != null) {
+            player.release();
+        }
         player = new MediaPlayer();
         if (isVolumeEnabled()) {
             player.setVolume(1, 1);
@@ -1294,6 +1299,7 @@ public class LevelSecond extends LevelBaseActivity {
             is = DataManager.open(this, "s2/" + i + ".class2", LEVEL);
             Bitmap bmp = BitmapFactory.decodeStream(is);
             img.setImageBitmap(bmp);
+            is.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -1780,7 +1786,7 @@ public class LevelSecond extends LevelBaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        if (countDownTimer != null) {
+        if (countDownTimer != null && counter < 40) {
             countDownTimer.start();
         }
     }
@@ -1792,7 +1798,7 @@ public class LevelSecond extends LevelBaseActivity {
     protected void onRestart() {
         super.onRestart();
 
-        if (countDownTimer != null) {
+        if (countDownTimer != null && counter < 40) {
             countDownTimer.start();
         }
     }
@@ -1828,6 +1834,7 @@ public class LevelSecond extends LevelBaseActivity {
         super.onDestroy();
         if (player != null) {
             player.stop();
+            player.release();
         }
     }
 
