@@ -147,6 +147,7 @@ public class LevelSeventh extends LevelBaseActivity {
                 is = DataManager.open(this, "s7" + "/" + counter + ".class2", LEVEL);
                 Bitmap bitmap = BitmapFactory.decodeStream(is);
                 img.setImageBitmap(bitmap);
+                is.close();
             } catch (IOException exep) {
                 exep.printStackTrace();
             }
@@ -381,6 +382,7 @@ public class LevelSeventh extends LevelBaseActivity {
             // decodeStream returns null for data it cannot decode, and setImageBitmap(null) then
             // clears the image.
             Bitmap bitmap = BitmapFactory.decodeStream(is);
+            is.close();
             img.setImageBitmap(bitmap);
         } catch (IOException exep) {
             exep.printStackTrace();
@@ -397,6 +399,9 @@ public class LevelSeventh extends LevelBaseActivity {
      */
     public void playSound(int ri) // plays the audio of question ri
     {
+        if (player != null) {
+            player.release();
+        }
         player = new MediaPlayer();
         if (isVolumeEnabled()) {
             player.setVolume(1.0f, 1.0f);
@@ -1300,6 +1305,7 @@ public class LevelSeventh extends LevelBaseActivity {
             is = DataManager.open(this, "s7" + "/" + pos + ".class2", LEVEL);
             Bitmap bitmap = BitmapFactory.decodeStream(is);
             img.setImageBitmap(bitmap);
+            is.close();
         } catch (IOException exep) {
             exep.printStackTrace();
         }
@@ -1786,7 +1792,7 @@ public class LevelSeventh extends LevelBaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        if (countDownTimer != null) {
+        if (countDownTimer != null && counter < 40) {
             countDownTimer.start();
 
         }
@@ -1795,7 +1801,7 @@ public class LevelSeventh extends LevelBaseActivity {
     @Override
     protected void onRestart() {
         super.onRestart();
-        if (countDownTimer != null) {
+        if (countDownTimer != null && counter < 40) {
             countDownTimer.start();
         }
     }
@@ -1835,6 +1841,7 @@ public class LevelSeventh extends LevelBaseActivity {
 
         if (player != null) {
             player.stop();
+            player.release();
         }
 
     }
