@@ -123,6 +123,7 @@ public class LevelSixth extends LevelBaseActivity {
                 // decodeStream returns null when the data can't be decoded, which leaves the
                 // ImageView empty rather than throwing.
                 Bitmap bitmap = BitmapFactory.decodeStream(is);
+                is.close();
                 img.setImageBitmap(bitmap);
             } catch (IOException e) {
                 e.printStackTrace();
@@ -381,6 +382,7 @@ public class LevelSixth extends LevelBaseActivity {
         try {
             is = DataManager.open(this, "s6/" + c + ".class2", "6");
             Bitmap bitmap = BitmapFactory.decodeStream(is);
+            is.close();
             img.setImageBitmap(bitmap);
         } catch (IOException e) {
             e.printStackTrace();
@@ -395,10 +397,13 @@ public class LevelSixth extends LevelBaseActivity {
     /**
      * Creates a new MediaPlayer for question c and plays a6/quiz_s_6_c.mp3. Example: c = 7 plays
      * "a6/quiz_s_6_7.mp3", resolved for level "6" through DataManager. The previous player is not
-     * stopped here; callers must stop it first.
+     * stopped here, only released; callers must stop it first.
      */
     public void playSound(int c) {
 
+        if (player != null) {
+            player.release();
+        }
         player = new MediaPlayer();
         // When sound is off the clip still plays at volume 0, so a player exists either way for
         // getMediaPlayer and onDestroy.
@@ -1268,6 +1273,7 @@ public class LevelSixth extends LevelBaseActivity {
         try {
             is = DataManager.open(this, "s6/" + c + ".class2", "6");
             Bitmap bitmap = BitmapFactory.decodeStream(is);
+            is.close();
             img.setImageBitmap(bitmap);
         } catch (IOException e) {
             e.printStackTrace();
@@ -1714,7 +1720,7 @@ public class LevelSixth extends LevelBaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        if (countDownTimer != null) {
+        if (countDownTimer != null && counter < 40) {
             countDownTimer.start();
         }
     }
@@ -1723,7 +1729,7 @@ public class LevelSixth extends LevelBaseActivity {
     protected void onRestart() {
         super.onRestart();
         // Same restart as onResume.
-        if (countDownTimer != null) {
+        if (countDownTimer != null && counter < 40) {
             countDownTimer.start();
         }
     }
@@ -1753,6 +1759,7 @@ public class LevelSixth extends LevelBaseActivity {
         // Null in review mode, where no audio is played.
         if (player != null) {
             player.stop();
+            player.release();
         }
     }
 
