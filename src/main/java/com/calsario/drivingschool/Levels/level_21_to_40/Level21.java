@@ -147,6 +147,7 @@ public class Level21 extends LevelBaseActivity {
 				// logged and the previous image stays.
 				Bitmap bitmap = BitmapFactory.decodeStream( is = DataManager.open( this, "s" + LEVEL + "/" + counter + ".class2", LEVEL ) );
 				img.setImageBitmap( bitmap );
+				is.close();
 			} catch ( IOException e ) {
 				e.printStackTrace();
 			}
@@ -321,6 +322,7 @@ public class Level21 extends LevelBaseActivity {
 			Bitmap bitmap;
 			try {
 				bitmap = BitmapFactory.decodeStream( is = DataManager.open( this, "s" + LEVEL + "/" + constant + ".class2", LEVEL ) );
+				is.close();
 				img.setImageBitmap( bitmap );
 			} catch ( IOException e ) {
 				e.printStackTrace();
@@ -335,6 +337,9 @@ public class Level21 extends LevelBaseActivity {
 	 * getMediaPlayer() and onDestroy() act on whichever player was created last.
 	 */
 	public void playSound( int dataDisplayed ) {
+		if (player != null) {
+			player.release();
+		}
 		player = new MediaPlayer();
 		// Volume is set once per new player. Muting uses volume 0 rather than skipping playback,
 		// so the player is still created and started.
@@ -1191,6 +1196,7 @@ public class Level21 extends LevelBaseActivity {
 		try {
 			bitmap = BitmapFactory.decodeStream( is = DataManager.open( this, "s" + LEVEL + "/" + ( c3 ) + ".class2", LEVEL ) );
 			img.setImageBitmap( bitmap );
+			is.close();
 		} catch ( IOException e ) {
 			e.printStackTrace();
 		}
