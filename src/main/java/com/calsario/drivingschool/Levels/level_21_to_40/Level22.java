@@ -163,6 +163,7 @@ public class Level22 extends LevelBaseActivity {
                 is = DataManager.open(this, "s" + LEVEL + "/" + counter + ".class2", LEVEL);
                 Bitmap bitmap = BitmapFactory.decodeStream(is);
                 img.setImageBitmap(bitmap);
+                is.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -353,6 +354,7 @@ public class Level22 extends LevelBaseActivity {
                 is = DataManager.open(this, "s" + LEVEL + "/" + i + ".class2", LEVEL);
                 Bitmap bitmap = BitmapFactory.decodeStream(is);
                 img.setImageBitmap(bitmap);
+                is.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -366,6 +368,9 @@ public class Level22 extends LevelBaseActivity {
      * reachable from onDestroy and getMediaPlayer.
      */
     public void playSound(int i) {
+        if (player != null) {
+            player.release();
+        }
         player = new MediaPlayer();
         // With volume disabled the clip still plays, just at zero volume.
         if (isVolumeEnabled()) {
@@ -1208,6 +1213,7 @@ public class Level22 extends LevelBaseActivity {
             is = DataManager.open(this, "s" + LEVEL + "/" + i + ".class2", LEVEL);
             Bitmap bitmap = BitmapFactory.decodeStream(is);
             img.setImageBitmap(bitmap);
+            is.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
