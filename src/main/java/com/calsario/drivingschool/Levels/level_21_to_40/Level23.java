@@ -176,6 +176,7 @@ public class Level23 extends LevelBaseActivity {
             try {
                 is = DataManager.open(Level23.this, "s" + LEVEL + "/" + counter + ".class2", LEVEL);
                 Bitmap bitmap = BitmapFactory.decodeStream(is);
+                is.close();
                 img.setImageBitmap(bitmap);
 
             } catch (IOException e1) {
@@ -399,6 +400,7 @@ public class Level23 extends LevelBaseActivity {
                 is = DataManager.open(Level23.this,
                         "s" + LEVEL + "/" + i + ".class2", LEVEL);
                 Bitmap bitmap = BitmapFactory.decodeStream(is);
+                is.close();
                 img.setImageBitmap(bitmap);
             } catch (IOException e1) {
                 e1.printStackTrace();
@@ -414,7 +416,10 @@ public class Level23 extends LevelBaseActivity {
 
     public void playSound(int i) {
         // A new MediaPlayer is made on every call. The field then points at the newest one, which
-        // getMediaPlayer and onDestroy use.
+        // getMediaPlayer and onDestroy use. The previous one is released first.
+        if (player != null) {
+            player.release();
+        }
         player = new MediaPlayer();
 
         // The volume setting is read again for every question, so a change takes effect from the
@@ -1306,6 +1311,7 @@ public class Level23 extends LevelBaseActivity {
         try {
             is = DataManager.open(Level23.this, "s" + LEVEL + "/" + q + ".class2", LEVEL);
             Bitmap bitmap = BitmapFactory.decodeStream(is);
+            is.close();
             img.setImageBitmap(bitmap);
 
         } catch (IOException e1) {
