@@ -161,6 +161,7 @@ public class Level24 extends LevelBaseActivity {
                 is = DataManager.open(this, "s" + LEVEL + "/" + counter + ".class2", LEVEL);
                 Bitmap bitmap = BitmapFactory.decodeStream(is);
                 img.setImageBitmap(bitmap);
+                is.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -338,6 +339,7 @@ public class Level24 extends LevelBaseActivity {
                 is = DataManager.open(Level24.this, "s" + LEVEL + "/" + i + ".class2", LEVEL);
                 Bitmap bitmap = BitmapFactory.decodeStream(is);
                 img.setImageBitmap(bitmap);
+                is.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -351,6 +353,9 @@ public class Level24 extends LevelBaseActivity {
      * DataManager. The field always holds the latest player, and onDestroy releases only that one.
      */
     public void playSound(int i) {
+        if (player != null) {
+            player.release();
+        }
         player = new MediaPlayer();
         // When volume is off the track still plays, just at zero volume, so timing is the same
         // either way.
@@ -1203,6 +1208,7 @@ public class Level24 extends LevelBaseActivity {
             is = DataManager.open(this, "s" + LEVEL + "/" + i + ".class2", LEVEL);
             Bitmap bitmap = BitmapFactory.decodeStream(is);
             img.setImageBitmap(bitmap);
+            is.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
