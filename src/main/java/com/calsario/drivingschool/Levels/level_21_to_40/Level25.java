@@ -179,6 +179,7 @@ public class Level25 extends LevelBaseActivity {
                 // Question images are read through DataManager from "s25/<n>.class2". If the read
                 // fails, the exception is printed and the previous image stays in place.
                 Bitmap bitmap = BitmapFactory.decodeStream(is = DataManager.open(this, "s" + LEVEL + "/" + counter + ".class2", LEVEL));
+                is.close();
                 img.setImageBitmap(bitmap);
             } catch (IOException e) {
                 e.printStackTrace();
@@ -382,6 +383,7 @@ public class Level25 extends LevelBaseActivity {
             try {
                 // This is the same asset path scheme as in onCreate: "s25/<arrQue>.class2".
                 Bitmap bitmap = BitmapFactory.decodeStream(is = DataManager.open(this, "s" + LEVEL + "/" + arrQue + ".class2", LEVEL));
+                is.close();
                 img.setImageBitmap(bitmap);
             } catch (IOException e) {
                 e.printStackTrace();
@@ -399,6 +401,9 @@ public class Level25 extends LevelBaseActivity {
      */
     public void playSound(int i) {
 
+        if (player != null) {
+            player.release();
+        }
         player = new MediaPlayer();
         // Muting uses volume 0 rather than skipping playback, so the clip still plays at the same
         // time as the question.
@@ -1376,6 +1381,7 @@ public class Level25 extends LevelBaseActivity {
     private void setCorrectAnser(int i) {
         try {
             Bitmap bitmap = BitmapFactory.decodeStream(is = DataManager.open(this, "s" + LEVEL + "/" + i + ".class2", LEVEL));
+            is.close();
             img.setImageBitmap(bitmap);
         } catch (IOException e) {
             e.printStackTrace();
