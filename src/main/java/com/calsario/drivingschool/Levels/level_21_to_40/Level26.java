@@ -198,6 +198,7 @@ public class Level26 extends LevelBaseActivity {
             try {
                 is = DataManager.open(this,"s"+LEVEL+"/"+String.valueOf(counter)+".class2",LEVEL);
                 Bitmap bitmap = BitmapFactory.decodeStream(is);
+                is.close();
                 img.setImageBitmap(bitmap);
             } catch (IOException e) {
                 e.printStackTrace();
@@ -427,6 +428,7 @@ public class Level26 extends LevelBaseActivity {
             try {
                 is = DataManager.open(this,"s"+LEVEL+"/"+String.valueOf(c)+".class2",LEVEL);
                 Bitmap bitmap = BitmapFactory.decodeStream(is);
+                is.close();
                 img.setImageBitmap(bitmap);
 
             } catch (IOException e) {
@@ -447,6 +449,9 @@ public class Level26 extends LevelBaseActivity {
      */
     public void playSound(int id) {
         try {
+            if (player != null) {
+                player.release();
+            }
             player = new MediaPlayer();
 
 
@@ -1536,6 +1541,7 @@ public class Level26 extends LevelBaseActivity {
 
             is = DataManager.open(this,"s"+LEVEL+"/"+pos+".class2",LEVEL);
             Bitmap bitmap = BitmapFactory.decodeStream(is);
+            is.close();
             img.setImageBitmap(bitmap);
         } catch (IOException e) {
             e.printStackTrace();
