@@ -177,6 +177,7 @@ public class Level27 extends LevelBaseActivity {
             try {
                 is = DataManager.open(Level27.this, "s" + LEVEL + "/" + counter+".class2",LEVEL);
                 Bitmap bitmap = BitmapFactory.decodeStream(is);
+                is.close();
                 img.setImageBitmap(bitmap);
             } catch (IOException e) {
                 e.printStackTrace();
@@ -375,6 +376,7 @@ public class Level27 extends LevelBaseActivity {
             try {
                 is = DataManager.open(Level27.this, "s" + LEVEL + "/" + i+".class2",LEVEL);
                 Bitmap bitmap = BitmapFactory.decodeStream(is);
+                is.close();
                 img.setImageBitmap(bitmap);
             } catch (IOException e) {
                 e.printStackTrace();
@@ -390,6 +392,9 @@ public class Level27 extends LevelBaseActivity {
      * depending on isVolumeEnabled().
      */
     public void playSound(int count){
+        if (player != null) {
+            player.release();
+        }
         player = new MediaPlayer();
         if(isVolumeEnabled()) {
             player.setVolume(1f, 1f);
@@ -1367,6 +1372,7 @@ public class Level27 extends LevelBaseActivity {
         try {
             is = DataManager.open(Level27.this, "s" + LEVEL + "/" + i+".class2",LEVEL);
             Bitmap bitmap = BitmapFactory.decodeStream(is);
+            is.close();
             img.setImageBitmap(bitmap);
         } catch (IOException e) {
             e.printStackTrace();
