@@ -167,6 +167,7 @@ public class Level28 extends LevelBaseActivity {
                 // If the open fails, the stack trace is printed and the previous image stays.
                 Bitmap bitmap = BitmapFactory.decodeStream(is);
                 img.setImageBitmap(bitmap);
+                is.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -352,6 +353,7 @@ public class Level28 extends LevelBaseActivity {
                 is = DataManager.open(Level28.this, "s"+LEVEL + "/" + counter + ".class2",LEVEL);
                 Bitmap bitmap = BitmapFactory.decodeStream(is);
                 img.setImageBitmap(bitmap);
+                is.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -369,6 +371,9 @@ public class Level28 extends LevelBaseActivity {
      * through DataManager. When sound is off, the volume is 0 and playback still runs silently.
      */
     public void playSound(int counter){
+        if(player != null){
+            player.release();
+        }
         player = new MediaPlayer();
         if(isVolumeEnabled()){
             player.setVolume(1,1);
@@ -817,6 +822,7 @@ public class Level28 extends LevelBaseActivity {
             is = DataManager.open(this, "s"+LEVEL + "/" + counter + ".class2",LEVEL);
             Bitmap bitmap = BitmapFactory.decodeStream(is);
             img.setImageBitmap(bitmap);
+            is.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
