@@ -197,6 +197,7 @@ public class Level29 extends LevelBaseActivity {
                 // view empty.
                 Bitmap bitmap = BitmapFactory.decodeStream(is);
                 img.setImageBitmap(bitmap);
+                is.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -468,6 +469,7 @@ public class Level29 extends LevelBaseActivity {
                 is = DataManager.open(Level29.this, "s" + LEVEL + "/" + i + ".class2", LEVEL);
                 Bitmap bitmap = BitmapFactory.decodeStream(is);
                 img.setImageBitmap(bitmap);
+                is.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -492,6 +494,8 @@ public class Level29 extends LevelBaseActivity {
 
         // Each call creates a new MediaPlayer and stores it in player, the instance that onDestroy
         // and getMediaPlayer see.
+        if (player != null)
+            player.release();
         player = new MediaPlayer();
 
         // The volume is either full or silent, depending on isVolumeEnabled, and is set before
@@ -1817,6 +1821,7 @@ public class Level29 extends LevelBaseActivity {
             Bitmap bitmap = BitmapFactory.decodeStream(is);
             // An IOException is only printed, so the previous image stays on screen.
             img.setImageBitmap(bitmap);
+            is.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
