@@ -149,6 +149,7 @@ public class Level30 extends LevelBaseActivity {
                 is = DataManager.open(ctMain, "s" + LEVEL + "/" + counter + ".class2", LEVEL);
                 Bitmap btm = BitmapFactory.decodeStream(is);
                 img.setImageBitmap(btm);
+                is.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -334,6 +335,7 @@ public class Level30 extends LevelBaseActivity {
             try {
                 is = DataManager.open(ctMain, "s" + LEVEL + "/" + counter + ".class2", LEVEL);
                 Bitmap btm = BitmapFactory.decodeStream(is);
+                is.close();
                 img.setImageBitmap(btm);
             } catch (IOException e) {
                 e.printStackTrace();
@@ -350,6 +352,8 @@ public class Level30 extends LevelBaseActivity {
      * isVolumeEnabled, so audio still plays when muted.
      */
     public void playSound(int counter) {
+        if (player != null)
+            player.release();
         player = new MediaPlayer();
 
         if (isVolumeEnabled())
@@ -1220,6 +1224,7 @@ public class Level30 extends LevelBaseActivity {
             is = DataManager.open(ctMain, "s" + LEVEL + "/" + counter + ".class2", LEVEL);
             Bitmap btm = BitmapFactory.decodeStream(is);
             img.setImageBitmap(btm);
+            is.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
