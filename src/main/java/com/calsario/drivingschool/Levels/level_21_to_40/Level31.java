@@ -185,6 +185,7 @@ public class Level31 extends LevelBaseActivity {
                 is = DataManager.open(this, "s" + LEVEL + "/" + counter + ".class2", LEVEL);
                 Bitmap bitmap = BitmapFactory.decodeStream(is);
                 img.setImageBitmap(bitmap);
+                is.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -386,6 +387,7 @@ public class Level31 extends LevelBaseActivity {
                 is = DataManager.open(this, "s" + LEVEL + "/" + i + ".class2", LEVEL);
                 Bitmap bitmap = BitmapFactory.decodeStream(is);
                 img.setImageBitmap(bitmap);
+                is.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -401,6 +403,9 @@ public class Level31 extends LevelBaseActivity {
      * the previous player before calling this.
      */
     public void playSound(int questionNo) {
+        if (player != null) {
+            player.release();
+        }
         player = new MediaPlayer();
         // With volume off the sound still plays, only at zero volume, so timing and stop/release
         // calls behave the same.
@@ -1323,6 +1328,7 @@ public class Level31 extends LevelBaseActivity {
             is = DataManager.open(this, "s" + LEVEL + "/" + c + ".class2", LEVEL);
             Bitmap bitmap = BitmapFactory.decodeStream(is);
             img.setImageBitmap(bitmap);
+            is.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -1911,7 +1917,7 @@ public class Level31 extends LevelBaseActivity {
     }
 
     /**
-     * Releases the last player. Earlier ones were only stopped when the next question began.
+     * Releases the last player. Earlier ones are released when the next question's player is made.
      */
     @Override
     protected void onDestroy() {
