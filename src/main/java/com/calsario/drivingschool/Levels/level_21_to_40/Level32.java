@@ -125,6 +125,7 @@ public class Level32 extends LevelBaseActivity {
             try {
                 is = DataManager.open(Level32.this, "s" + LEVEL + "/" + counter + ".class2", LEVEL);
                 Bitmap bitmap = BitmapFactory.decodeStream(is);
+                is.close();
                 img.setImageBitmap(bitmap);
             } catch (IOException e) {
                 e.printStackTrace();
@@ -321,6 +322,7 @@ public class Level32 extends LevelBaseActivity {
             try {
                 is = DataManager.open(Level32.this, "s" + LEVEL + "/" + next + ".class2", LEVEL);
                 Bitmap bitmap = BitmapFactory.decodeStream(is);
+                is.close();
                 img.setImageBitmap(bitmap);
             } catch (IOException e) {
                 e.printStackTrace();
@@ -337,6 +339,9 @@ public class Level32 extends LevelBaseActivity {
      * onDestroy releases. Errors from the path, setDataSource and prepare are swallowed.
      */
     public void playSound(int arg) {
+        if (player != null) {
+            player.release();
+        }
         player = new MediaPlayer();
         // When sound is off, the clip still plays but at zero volume.
         if (isVolumeEnabled()) {
@@ -1244,6 +1249,7 @@ public class Level32 extends LevelBaseActivity {
         try {
             is = DataManager.open(Level32.this, "s" + LEVEL + "/" + next + ".class2", LEVEL);
             Bitmap bitmap = BitmapFactory.decodeStream(is);
+            is.close();
             img.setImageBitmap(bitmap);
         } catch (IOException e) {
             e.printStackTrace();
