@@ -170,6 +170,7 @@ public class Level33 extends LevelBaseActivity {
                 // previous content.
                 Bitmap bitmap = BitmapFactory.decodeStream(is = DataManager.open(this, "s" + LEVEL + "/" + counter + ".class2", LEVEL));
                 img.setImageBitmap(bitmap);
+                is.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -357,6 +358,7 @@ public class Level33 extends LevelBaseActivity {
             try {
                 Bitmap bitmap = BitmapFactory.decodeStream(is = DataManager.open(this, "s" + LEVEL + "/" + j + ".class2", LEVEL));
                 img.setImageBitmap(bitmap);
+                is.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -373,6 +375,9 @@ public class Level33 extends LevelBaseActivity {
      * isVolumeEnabled.
      */
     public void playSound(int k) {
+        if (player != null) {
+            player.release();
+        }
         player = new MediaPlayer();
 
         if (isVolumeEnabled()) {
@@ -1235,6 +1240,7 @@ public class Level33 extends LevelBaseActivity {
         try {
             Bitmap bitmap = BitmapFactory.decodeStream(is = DataManager.open(this, "s" + LEVEL + "/" + c + ".class2", LEVEL));
             img.setImageBitmap(bitmap);
+            is.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
