@@ -188,6 +188,7 @@ public class Level34 extends LevelBaseActivity {
                 is = DataManager.open(this, "s" + LEVEL + "/" + counter + ".class2", LEVEL);
                 Bitmap bitmap = BitmapFactory.decodeStream(is);
                 img.setImageBitmap(bitmap);
+                is.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -385,6 +386,7 @@ public class Level34 extends LevelBaseActivity {
 
                 Bitmap bitmap = BitmapFactory.decodeStream(is);
                 img.setImageBitmap(bitmap);
+                is.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -403,6 +405,9 @@ public class Level34 extends LevelBaseActivity {
     public void playSound(int counter) {
         // Each call replaces player, so getMediaPlayer and onDestroy only ever see the player of
         // the latest question.
+        if (player != null) {
+            player.release();
+        }
         player = new MediaPlayer();
         if (isVolumeEnabled()) {
             player.setVolume(1.0f, 1.0f);
@@ -1349,6 +1354,7 @@ public class Level34 extends LevelBaseActivity {
             is = DataManager.open(this, "s" + LEVEL + "/" + position + ".class2",LEVEL);
             Bitmap bitmap = BitmapFactory.decodeStream(is);
             img.setImageBitmap(bitmap);
+            is.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
