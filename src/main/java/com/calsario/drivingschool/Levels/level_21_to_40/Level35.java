@@ -178,6 +178,7 @@ public class Level35 extends LevelBaseActivity {
             try {
                 is = DataManager.open(this, ("s" + LEVEL) + "/" + counter + ".class2", LEVEL);
                 Bitmap bitmap = BitmapFactory.decodeStream(is);
+                is.close();
                 img.setImageBitmap(bitmap);
 
             } catch (IOException e) {
@@ -383,6 +384,7 @@ public class Level35 extends LevelBaseActivity {
             try {
                 is = DataManager.open(this, ("s" + Level35.LEVEL) + "/" + counter + ".class2", Level35.LEVEL);
                 Bitmap bitmap = BitmapFactory.decodeStream(is);
+                is.close();
                 img.setImageBitmap(bitmap);
 
             } catch (IOException e) {
@@ -398,6 +400,9 @@ public class Level35 extends LevelBaseActivity {
     //play sound
     public void playSound(int i) {
 
+        if (player != null) {
+            player.release();
+        }
         player = new MediaPlayer();
         if (isVolumeEnabled()) {
             player.setVolume(1, 1);
@@ -1343,6 +1348,7 @@ public class Level35 extends LevelBaseActivity {
         try {
             is = DataManager.open(this, ("s" + LEVEL) + "/" + positionCounter + ".class2", LEVEL);
             Bitmap bitmap = BitmapFactory.decodeStream(is);
+            is.close();
             img.setImageBitmap(bitmap);
 
         } catch (IOException e1) {
