@@ -134,6 +134,7 @@ public class Level36 extends LevelBaseActivity {
                 is = DataManager.open(this, "s" + LEVEL + "/" + counter + ".class2", LEVEL);
                 Bitmap bitmap = BitmapFactory.decodeStream(is);
                 img.setImageBitmap(bitmap);
+                is.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -314,6 +315,7 @@ public class Level36 extends LevelBaseActivity {
                 is = DataManager.open(this, "s" + LEVEL + "/" + i + ".class2", LEVEL);
                 Bitmap bitmap = BitmapFactory.decodeStream(is);
                 img.setImageBitmap(bitmap);
+                is.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -328,6 +330,9 @@ public class Level36 extends LevelBaseActivity {
      * full or silent from isVolumeEnabled before playback.
      */
     public void playSound(int counter) {
+        if (player != null) {
+            player.release();
+        }
         player = new MediaPlayer();
         if (isVolumeEnabled()) {
             player.setVolume(1, 1);
@@ -1193,6 +1198,7 @@ public class Level36 extends LevelBaseActivity {
             is = DataManager.open(this, "s" + LEVEL + "/" + que + ".class2", LEVEL);
             Bitmap bitmap = BitmapFactory.decodeStream(is);
             img.setImageBitmap(bitmap);
+            is.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
