@@ -158,6 +158,7 @@ public class Level37 extends LevelBaseActivity {
                 is = DataManager.open(this, "s"+LEVEL+"/" +counter+".class2",LEVEL);
                 Bitmap bitmap = BitmapFactory.decodeStream(is);
                 img.setImageBitmap(bitmap);
+                is.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -341,6 +342,7 @@ public class Level37 extends LevelBaseActivity {
             try {
                 is = DataManager.open(this, "s"+LEVEL+"/" +counter+".class2",LEVEL);
                 Bitmap bitmap = BitmapFactory.decodeStream(is);
+                is.close();
                 img.setImageBitmap(bitmap);
             } catch (IOException e) {
                 e.printStackTrace();
@@ -356,6 +358,9 @@ public class Level37 extends LevelBaseActivity {
      * ".mp3", e.g. a37/12.mp3 for question 12, resolved through DataManager.getCompletePath.
      */
     public void playSound(int counter) {
+        if (player != null) {
+            player.release();
+        }
         player = new MediaPlayer();
         // With sound off the player still runs at volume 0, so the flow is the same either way.
         if (isVolumeEnabled()) {
@@ -466,8 +471,8 @@ public class Level37 extends LevelBaseActivity {
         // question's count must cover the options in its dataResultAnswer entry; question 5 shows
         // four for "[2, 3, 4]" and question 32 shows three for "[1, 2, 3]".
         if (counter == 2) {
-            // This stops the previous question's audio. playSound replaces the player field, so
-            // this is the last point where the old player is reachable here.
+            // This stops the previous question's audio. playSound releases the old player before
+            // it replaces the player field.
             player.stop();
             playSound(counter);
             imgUnAns1.setVisibility(View.VISIBLE);
@@ -1219,6 +1224,7 @@ public class Level37 extends LevelBaseActivity {
                 is = DataManager.open(this, "s"+LEVEL+"/" +position+".class2",LEVEL);
                 Bitmap bitmap = BitmapFactory.decodeStream(is);
                 img.setImageBitmap(bitmap);
+                is.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
