@@ -198,6 +198,7 @@ public class Level38 extends LevelBaseActivity {
             try {
                 is = DataManager.open(this, "s" + LEVEL + "/" + counter + ".class2", LEVEL);
                 Bitmap bitmap = BitmapFactory.decodeStream(is);
+                is.close();
                 img.setImageBitmap(bitmap);
             } catch (IOException e) {
                 e.printStackTrace();
@@ -386,6 +387,7 @@ public class Level38 extends LevelBaseActivity {
             try {
                 is = DataManager.open(this, "s" + LEVEL + "/" + i + ".class2", LEVEL);
                 Bitmap bitmap = BitmapFactory.decodeStream(is);
+                is.close();
                 img.setImageBitmap(bitmap);
 
             } catch (IOException e1) {
@@ -403,8 +405,11 @@ public class Level38 extends LevelBaseActivity {
      */
     public void playSound(int sound) {
 
-        // A new player is made on every call, and the field then points to it. Earlier players are
-        // not released here; onDestroy releases only the last one.
+        // A new player is made on every call, and the field then points to it. The previous player
+        // is released first; onDestroy releases only the last one.
+        if (player != null) {
+            player.release();
+        }
         player = new MediaPlayer();
         if (isVolumeEnabled()) {
             player.setVolume(1, 1);
@@ -1375,6 +1380,7 @@ public class Level38 extends LevelBaseActivity {
         try {
             is = DataManager.open(this, "s" + LEVEL + "/" + position + ".class2", LEVEL);
             Bitmap bitmap = BitmapFactory.decodeStream(is);
+            is.close();
             img.setImageBitmap(bitmap);
         } catch (IOException e) {
             e.printStackTrace();
