@@ -145,6 +145,7 @@ public class Level39 extends LevelBaseActivity {
 				is= DataManager.open(this,"s" + LEVEL + "/" + counter + ".class2", LEVEL);
 				Bitmap bitmap = BitmapFactory.decodeStream(is);
 				img.setImageBitmap(bitmap);
+				is.close();
 
 			} catch (IOException e1) {
 				e1.printStackTrace();
@@ -362,6 +363,7 @@ public class Level39 extends LevelBaseActivity {
 				is= DataManager.open(this,"s" + LEVEL + "/" + i + ".class2",LEVEL);
 				Bitmap bitmap = BitmapFactory.decodeStream(is);
 				img.setImageBitmap(bitmap);
+				is.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -377,6 +379,9 @@ public class Level39 extends LevelBaseActivity {
 	 */
 	public void playSound(int i) {
 
+		if (player != null) {
+			player.release();
+		}
 		player = new MediaPlayer();
 		boolean volumeSet = isVolumeEnabled();
 		if (volumeSet) {
@@ -1369,6 +1374,7 @@ public class Level39 extends LevelBaseActivity {
 			is= DataManager.open(this,"s" + LEVEL + "/" + i + ".class2",                LEVEL);
 			Bitmap bitmap = BitmapFactory.decodeStream(is);
 			img.setImageBitmap(bitmap);
+			is.close();
 
 		} catch (IOException e) {
 			e.printStackTrace();
