@@ -130,6 +130,7 @@ public class Level40 extends LevelBaseActivity {
                 is = DataManager.open(this, "s" + LEVEL + "/" + counter + ".class2", LEVEL);
                 Bitmap bitmap = BitmapFactory.decodeStream(is);
                 img.setImageBitmap(bitmap);//set Firest Image
+                is.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -357,6 +358,7 @@ public class Level40 extends LevelBaseActivity {
                 is = DataManager.open(this, "s" + LEVEL + "/" + counter + ".class2", LEVEL);
                 Bitmap bitmap = BitmapFactory.decodeStream(is);
                 img.setImageBitmap(bitmap);//set next Image
+                is.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -369,6 +371,9 @@ public class Level40 extends LevelBaseActivity {
 
         // A new player is created on every call. Volume is set to full or silent from
         // isVolumeEnabled before the data source is set.
+        if (player != null) {
+            player.release();
+        }
         player = new MediaPlayer();
 
         if (isVolumeEnabled()) {
@@ -1551,6 +1556,7 @@ public class Level40 extends LevelBaseActivity {
             is = DataManager.open(this, "s" + LEVEL + "/" + counter + ".class2", LEVEL);
             Bitmap bitmap = BitmapFactory.decodeStream(is);
             img.setImageBitmap(bitmap);//set question image
+            is.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
