@@ -330,6 +330,7 @@ public class FilesFragment extends BaseFragment implements Events {
         // Stops an in-flight download so its callbacks do not touch this fragment after it is
         // destroyed.
         if (downloadDisposable != null) downloadDisposable.dispose();
+        dismissDialog();
         super.onDestroy();
     }
 
@@ -369,9 +370,11 @@ public class FilesFragment extends BaseFragment implements Events {
             return filteredFiles.size();
         }
 
+        private Filter filter;
+
         @Override
         public Filter getFilter() {
-            return new Filter() {
+            if (filter == null) filter = new Filter() {
                 @Override
                 protected FilterResults performFiltering(CharSequence constraint) {
                     // An empty query restores the full list. Matching is a case-insensitive
@@ -379,8 +382,9 @@ public class FilesFragment extends BaseFragment implements Events {
                     // Test.pdf". The query itself is not trimmed, so "test " needs a space after
                     // "test" in the name.
                     String charString = constraint.toString();
+                    List<Folder.FolderFile> result;
                     if (charString.isEmpty()) {
-                        filteredFiles = files;
+                        result = files;
                     } else {
                         List<Folder.FolderFile> filteredList = new ArrayList<>();
                         for (Folder.FolderFile file : files) {
@@ -388,10 +392,10 @@ public class FilesFragment extends BaseFragment implements Events {
                                 filteredList.add(file);
                             }
                         }
-                        filteredFiles = filteredList;
+                        result = filteredList;
                     }
                     FilterResults filterResults = new FilterResults();
-                    filterResults.values = filteredFiles;
+                    filterResults.values = result;
                     return filterResults;
                 }
 
@@ -402,6 +406,7 @@ public class FilesFragment extends BaseFragment implements Events {
                     notifyDataSetChanged();
                 }
             };
+            return filter;
         }
     }
 
