@@ -124,8 +124,8 @@ public final class FolderManager {
                     if (connection.getResponseCode() != HttpURLConnection.HTTP_OK)
                         throw new Exception(connection.getResponseMessage());
 
-                    // This is -1 when the server sends no length. With a length of 0 the division
-                    // throws, and that update is skipped.
+                    // This is -1 when the server sends no length. With a length of 0 or less no
+                    // percent updates are sent, only the final 100.
                     int fileLength = connection.getContentLength();
                     inputStream = connection.getInputStream();
                     File pdfFile = getFile(folderId, fileId);
@@ -144,9 +144,9 @@ public final class FolderManager {
                         total += count;
                         if (!emitter.isDisposed()) {
                             currentTime = System.currentTimeMillis();
-                            if (currentTime >= (500 + lastTime)) {
+                            if (fileLength > 0 && currentTime >= (500 + lastTime)) {
                                 lastTime = currentTime;
-                                // progress failures (e.g. zero content length) are ignored
+                                // progress failures are ignored
                                 try {
                                     emitter.onNext((int) (total * 100L / fileLength));
                                 } catch (Exception ignored) {
