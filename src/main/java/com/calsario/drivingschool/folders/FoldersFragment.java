@@ -146,6 +146,14 @@ public abstract class FoldersFragment extends BaseFragment implements FolderClic
     }
 
     @Override
+    public void onDestroyView() {
+        if (disposable != null) {
+            disposable.dispose();
+        }
+        super.onDestroyView();
+    }
+
+    @Override
     public void addFavourite(final Folder folder) {
         binding.rvFolders.post(new Runnable() {
             @Override
