@@ -27,9 +27,8 @@ public class PdfViewerActivity extends BaseActivity {
         // The extras must carry the generated args, including filePath.
         args = PdfViewerActivityArgs.fromBundle(getIntent().getExtras());
         binding = DataBindingUtil.setContentView(this, R.layout.pdf_viewer_activity);
-        // Hidden before loading starts. The load and error listeners hide it again, which has no
-        // effect when it is already hidden.
-        binding.progressBar.hide();
+        // Shown before loading starts. The load and error listeners hide it once loading ends.
+        binding.progressBar.show();
 
         binding.pdfView
                 .fromFile(new File(args.getFilePath()))
