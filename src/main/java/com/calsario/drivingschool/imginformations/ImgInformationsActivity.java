@@ -75,17 +75,17 @@ public class ImgInformationsActivity extends BaseActivity {
             @Override
             public void onFailure(@NonNull Call<ImgInformationsResponse> call, @NonNull Throwable t) {
                 if (isFinishing()) return;
-                binding.progressBar.show();
+                binding.progressBar.hide();
                 toast(R.string.error_api_failure);
             }
         });
     }
 
     @Override
-    protected void onStop() {
-        // A pending response is dropped here. The list is requested only from onCreate, so coming
-        // back to this screen does not fetch it again.
+    protected void onDestroy() {
+        // Drops the pending response once the activity is destroyed. The list is requested only
+        // from onCreate, so the request must survive the screen being hidden.
         cancelCall(call);
-        super.onStop();
+        super.onDestroy();
     }
 }
