@@ -24,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.net.InetAddress;
@@ -33,6 +34,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Callable;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.TimeUnit;
 
 import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
@@ -127,6 +129,23 @@ public class ContentScreensTest {
             int shown = i + 1;
             waitFor(() -> ShadowToast.shownToastCount() == shown);
             assertEquals(screen.getString(R.string.error_api_failure), ShadowToast.getTextOfLatestToast());
+            assertEquals(View.GONE, screen.findViewById(R.id.progressBar).getVisibility());
+        }
+    }
+
+    @Test
+    public void aListThatArrivesWhileTheScreenIsAwayStillShows() throws Exception {
+        MockResponse slow = json("{\"status\":1,\"data\":[]}").setBodyDelay(300, TimeUnit.MILLISECONDS);
+        pages.put(QA, slow);
+        pages.put(SOKO, slow);
+        pages.put(IMG_INFORMATIONS, slow);
+
+        int[][] screens = {{R.id.btQA, R.id.rvQA}, {R.id.btSoko, R.id.rvSoko}, {R.id.btImgInformations, R.id.rvImgInformations}};
+        for (int[] screen : screens) {
+            ActivityController<? extends Activity> controller = build(screen[0]).setup();
+            controller.pause().stop().restart().start().resume();
+            RecyclerView list = controller.get().findViewById(screen[1]);
+            waitFor(() -> list.getAdapter() != null);
         }
     }
 
@@ -136,11 +155,15 @@ public class ContentScreensTest {
 
     /** Opens a screen from the launcher's button, as a user does. */
     private static Activity open(int button) throws Exception {
+        return build(button).setup().get();
+    }
+
+    private static ActivityController<? extends Activity> build(int button) throws Exception {
         Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.findViewById(button).performClick();
         Intent intent = shadowOf(main).getNextStartedActivity();
         Class<? extends Activity> screen = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-        return Robolectric.buildActivity(screen, intent).setup().get();
+        return Robolectric.buildActivity(screen, intent);
     }
 
     /** Opens a screen and waits for its list to get the server's answer, laid out. */

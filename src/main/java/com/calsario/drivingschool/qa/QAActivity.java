@@ -76,18 +76,18 @@ public class QAActivity extends BaseActivity {
             public void onFailure(@NonNull Call<QAResponse> call, @NonNull Throwable t) {
 
                 if (isFinishing()) return;
-                binding.progressBar.show();
+                binding.progressBar.hide();
                 toast(R.string.error_api_failure);
             }
         });
     }
 
     @Override
-    protected void onStop() {
-        // Drops the pending response. The data is requested only from onCreate, so it is not
-        // refetched when the screen is shown again.
+    protected void onDestroy() {
+        // Drops the pending response once the activity is destroyed. The data is requested only
+        // from onCreate, so the request must survive the screen being hidden.
         cancelCall(call);
-        super.onStop();
+        super.onDestroy();
     }
 
 }
