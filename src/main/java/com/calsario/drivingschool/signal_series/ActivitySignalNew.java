@@ -45,6 +45,7 @@ public class ActivitySignalNew extends BaseActivity {
             if (data != null) {
                 // The URI is saved to preferences only when Continue is pressed in the name
                 // dialog.
+                getContentResolver().takePersistableUriPermission(data.getData(), Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 profileImageUri = data.getData().toString();
                 Glide.with(this).load(data.getData())
                         .apply(RequestOptions.circleCropTransform())
@@ -241,7 +242,8 @@ public class ActivitySignalNew extends BaseActivity {
         // Lets the user pick any image from a content provider. The result arrives in
         // activityResultLauncher.
         intent.setType("image/*");
-        intent.setAction(Intent.ACTION_GET_CONTENT);
+        intent.setAction(Intent.ACTION_OPEN_DOCUMENT);
+        intent.addCategory(Intent.CATEGORY_OPENABLE);
         activityResultLauncher.launch(intent);
     }
 
