@@ -78,6 +78,11 @@ public class RequestBuilder {
         }
     }
 
+    static void clear(ImageView view) {
+        CURRENT.remove(view);
+        view.setImageDrawable(null);
+    }
+
     private Bitmap decodeLocal(String source) {
         if (source.isEmpty()) {
             return null;

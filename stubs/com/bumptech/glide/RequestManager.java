@@ -1,9 +1,11 @@
-// Stands in for Glide's RequestManager: load(...) starts a request for a string, a Uri or a Drawable.
+// Stands in for Glide's RequestManager: load(...) starts a request for a string, a Uri or a Drawable;
+// clear(view) drops the view's request and empties it.
 package com.bumptech.glide;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
+import android.widget.ImageView;
 
 public class RequestManager {
 
@@ -23,5 +25,9 @@ public class RequestManager {
 
     public RequestBuilder load(Drawable drawable) {
         return new RequestBuilder(context, drawable);
+    }
+
+    public void clear(ImageView view) {
+        RequestBuilder.clear(view);
     }
 }

@@ -269,12 +269,13 @@ public class SignalQuizActivity extends BaseActivity {
             binding.questionTV.setText(question.getQuestionTitle());
             try {
                 // The image is looked up by resource name. An unknown name gives identifier 0, and
-                // getDrawable then throws. The exception is swallowed, so the image view keeps its
-                // previous image.
+                // getDrawable then throws. The exception is logged and the image view is cleared,
+                // so no earlier image stays shown.
                 Drawable drawableImage = getResources().getDrawable(getResources().getIdentifier(question.getQuestionImage(), "drawable", getPackageName()));
                 Glide.with(this).load(drawableImage).into(binding.quizImageIV);
             } catch (Exception e) {
-
+                Utils.log(TAG + "Question image not found: " + question.getQuestionImage());
+                Glide.with(this).clear(binding.quizImageIV);
             }
             // Every question needs at least two answers. A third answer is optional, and its
             // option is hidden when there are only two.
