@@ -84,18 +84,18 @@ public class SokoActivity extends BaseActivity {
             public void onFailure(@NonNull Call<SokoResponse> call, @NonNull Throwable t) {
 
                 if (isFinishing()) return;
-                binding.progressBar.show();
+                binding.progressBar.hide();
                 toast(R.string.error_api_failure);
             }
         });
     }
 
     @Override
-    protected void onStop() {
-        // A pending response is dropped. The list is requested only from onCreate, so returning to
-        // the screen does not reload it.
+    protected void onDestroy() {
+        // Drops the pending response once the activity is destroyed. The list is requested only
+        // from onCreate, so the request must survive the screen being hidden.
         cancelCall(call);
-        super.onStop();
+        super.onDestroy();
     }
 
 
