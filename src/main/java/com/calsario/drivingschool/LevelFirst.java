@@ -153,6 +153,7 @@ public class LevelFirst extends LevelBaseActivity {
                 is = DataManager.open(this, "s1/" + counter + ".class2", LEVEL);
                 Bitmap bitmap = BitmapFactory.decodeStream(is);
                 img.setImageBitmap(bitmap);
+                is.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -342,6 +343,7 @@ public class LevelFirst extends LevelBaseActivity {
             is = DataManager.open(this, "s1/" + counter + ".class2", LEVEL);
             Bitmap bitmap = BitmapFactory.decodeStream(is);
             img.setImageBitmap(bitmap);
+            is.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -356,6 +358,9 @@ public class LevelFirst extends LevelBaseActivity {
      * level, for example "a1/3.mp3" for question 3.
      */
     public void playSound(int counter) {
+        if (player != null) {
+            player.release();
+        }
         player = new MediaPlayer();
         if (isVolumeEnabled()) {
             player.setVolume(1f, 1f);
@@ -1201,6 +1206,7 @@ public class LevelFirst extends LevelBaseActivity {
             is = DataManager.open(this, "s1/" + counter + ".class2", LEVEL);
             Bitmap bitmap = BitmapFactory.decodeStream(is);
             img.setImageBitmap(bitmap);
+            is.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -1667,14 +1673,14 @@ public class LevelFirst extends LevelBaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        if (countDownTimer != null)
+        if (countDownTimer != null && counter < 40)
             countDownTimer.start();
     }
 
     @Override
     protected void onRestart() {
         super.onRestart();
-        if (countDownTimer != null)
+        if (countDownTimer != null && counter < 40)
             countDownTimer.start();
     }
 
@@ -1702,8 +1708,10 @@ public class LevelFirst extends LevelBaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        if (player != null)
+        if (player != null) {
             player.stop();
+            player.release();
+        }
     }
 
     /**

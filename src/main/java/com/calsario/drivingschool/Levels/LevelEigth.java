@@ -179,6 +179,7 @@ public class LevelEigth extends LevelBaseActivity {
                 is = DataManager.open(LevelEigth.this,"s8/"+counter+".class2", "8");
                 Bitmap bitmap = BitmapFactory.decodeStream(is);
                 img.setImageBitmap(bitmap);
+                is.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -415,6 +416,7 @@ public class LevelEigth extends LevelBaseActivity {
             is = DataManager.open(LevelEigth.this,"s8/"+j+".class2", "8");
             Bitmap bitmap = BitmapFactory.decodeStream(is);
             img.setImageBitmap(bitmap);
+            is.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -427,6 +429,9 @@ public class LevelEigth extends LevelBaseActivity {
     public void playSound(int i) {
         // Each call creates a new player and replaces the field, so getMediaPlayer and onDestroy
         // reach only the newest one. changeOptions stops the previous player before calling this.
+        if (player != null) {
+            player.release();
+        }
         player = new MediaPlayer();
         // With volume off the sound still plays, at volume 0, rather than being skipped.
         if (isVolumeEnabled()) {
@@ -1339,6 +1344,7 @@ public class LevelEigth extends LevelBaseActivity {
             is = DataManager.open(LevelEigth.this,"s8/"+j+".class2", "8");
             Bitmap bitmap = BitmapFactory.decodeStream(is);
             img.setImageBitmap(bitmap);
+            is.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -1818,7 +1824,7 @@ public class LevelEigth extends LevelBaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        if (countDownTimer != null) {
+        if (countDownTimer != null && counter < 40) {
             countDownTimer.start();
         }
     }
@@ -1826,7 +1832,7 @@ public class LevelEigth extends LevelBaseActivity {
     @Override
     protected void onRestart() {
         super.onRestart();
-        if (countDownTimer != null) {
+        if (countDownTimer != null && counter < 40) {
             countDownTimer.start();
         }
     }
@@ -1857,8 +1863,10 @@ public class LevelEigth extends LevelBaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        if (player != null)
+        if (player != null) {
             player.stop();
+            player.release();
+        }
     }
 
     /**

@@ -166,6 +166,7 @@ public class LevelThirteenth extends LevelBaseActivity {
                 is = DataManager.open(this, "s13/" + "quiz_13_" + counter + ".class2", LEVEL);
                 Bitmap bitmap = BitmapFactory.decodeStream(is);
                 img.setImageBitmap(bitmap);
+                is.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -382,6 +383,7 @@ public class LevelThirteenth extends LevelBaseActivity {
             is = DataManager.open(this, "s13/" + "quiz_13_" + i + ".class2", LEVEL);
             Bitmap bitmap = BitmapFactory.decodeStream(is);
             img.setImageBitmap(bitmap);
+            is.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -397,6 +399,9 @@ public class LevelThirteenth extends LevelBaseActivity {
      * isVolumeEnabled.
      */
     public void playSound(int d) {
+        if (player != null) {
+            player.release();
+        }
         player = new MediaPlayer();
         if (isVolumeEnabled())
             player.setVolume(1, 1);
@@ -1274,6 +1279,7 @@ public class LevelThirteenth extends LevelBaseActivity {
             is = DataManager.open(this, "s13/" + "quiz_13_" + i + ".class2", LEVEL);
             Bitmap bitmap = BitmapFactory.decodeStream(is);
             img.setImageBitmap(bitmap);
+            is.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -1724,7 +1730,7 @@ public class LevelThirteenth extends LevelBaseActivity {
         super.onResume();
         // In review mode startTimer never runs, so the timer stays null and this does nothing.
         // start() begins again from the full 35 s, not from where it was cancelled.
-        if (countDownTimer != null) {
+        if (countDownTimer != null && counter < 40) {
             countDownTimer.start();
         }
     }
@@ -1737,7 +1743,7 @@ public class LevelThirteenth extends LevelBaseActivity {
         super.onRestart();
         // Coming back from the background runs onRestart and then onResume, so start() is called
         // twice; both reset to the full 35 s.
-        if (countDownTimer != null) {
+        if (countDownTimer != null && counter < 40) {
             countDownTimer.start();
         }
     }
@@ -1770,9 +1776,10 @@ public class LevelThirteenth extends LevelBaseActivity {
     protected void onDestroy() {
         super.onDestroy();
         if (player != null) {
-            // Stops the last player created by playSound; earlier ones were already stopped in
-            // changeOptions.
+            // Stops and releases the last player created by playSound; earlier ones were stopped in
+            // changeOptions and released by playSound.
             player.stop();
+            player.release();
         }
     }
 

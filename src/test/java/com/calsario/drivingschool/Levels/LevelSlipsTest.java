@@ -1,6 +1,7 @@
 package com.calsario.drivingschool.Levels;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -21,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.time.Duration;
@@ -77,9 +79,15 @@ public class LevelSlipsTest {
 
     @Test
     public void level1ReachesTheResultWithAllFourOptionsPicked() {
-        Activity level = Robolectric.buildActivity(LevelFirst.class, intent(LevelFirst.class, 1)).setup().get();
+        ActivityController<LevelFirst> controller = Robolectric.buildActivity(LevelFirst.class, intent(LevelFirst.class, 1)).setup();
+        Activity level = controller.get();
 
         for (int question = 1; question <= 40; question++) {
+            if (question == 40) {
+                // The last question has no time limit, also after the screen was left and shown again.
+                controller.pause().resume();
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(36));
+            }
             if (question == 22) {
                 for (int option = 0; option < 4; option++) {
                     pick(level, option);
@@ -93,6 +101,7 @@ public class LevelSlipsTest {
         ArrayList<String> answers = resultExtras(level).getStringArrayListExtra("arr2");
         assertEquals(40, answers.size());
         assertEquals("[1, 2, 3, 4]", answers.get(21));
+        assertNotEquals("[0, 0]", answers.get(39));
     }
 
     @Test
