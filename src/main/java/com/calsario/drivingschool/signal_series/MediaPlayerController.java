@@ -28,12 +28,13 @@ public class MediaPlayerController {
     }
 
     /**
-     * Resets both flags and creates a new player. The previous player is not released here.
+     * Resets both flags, releases the previous player and creates a new one.
      */
     public void setupMediaPlayer(String url) {
         Utils.log(TAG + "Setting media player with url : " + url);
         isMediaPlayerReady = false;
         isMediaPlayerPlayedOnce = false;
+        releaseMediaPlayer();
         this.mediaPlayer = new MediaPlayer();
 
         try {
