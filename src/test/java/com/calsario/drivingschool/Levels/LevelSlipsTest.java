@@ -29,7 +29,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 
 /**
- * The four mended slips of the levels (issue 7), each through the level's own screen.
+ * Level rules that once went wrong, each through the level's own screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LevelSlipsTest {
