@@ -223,25 +223,16 @@ public abstract class LevelBaseActivity extends BaseActivity {
                 // Names have one-second resolution, so two captures in the same second use the
                 // same file name.
                 File imageFile = new File(dir, new SimpleDateFormat("dd-MMM-yyyy HH:mm:ss", Locale.getDefault()).format(System.currentTimeMillis()) + ".jpg");
-                FileOutputStream out = null;
-                try {
-                    out = new FileOutputStream(imageFile);
-                    boolean saved = bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
-                    out.close();
-                    out = null;
-                    bitmap.recycle();
-                    if (!saved) {
-                        imageFile.delete();
-                    }
+                boolean saved;
+                try (FileOutputStream out = new FileOutputStream(imageFile)) {
+                    saved = bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
                 } catch (Exception e) {
                     e.printStackTrace();
-                    if (out != null) {
-                        try {
-                            out.close();
-                        } catch (Exception ignored) {
-                        }
-                        imageFile.delete();
-                    }
+                    saved = false;
+                }
+                bitmap.recycle();
+                if (!saved) {
+                    imageFile.delete();
                 }
                 // The saved path is shown only when the file exists, so a failed write shows no
                 // toast.
