@@ -221,8 +221,8 @@ public abstract class LevelBaseActivity extends BaseActivity {
                 Canvas canvas = new Canvas(bitmap);
                 binding.getRoot().draw(canvas);
                 // Names have one-second resolution, so two captures in the same second use the
-                // same file name.
-                File imageFile = new File(dir, new SimpleDateFormat("dd-MMM-yyyy HH:mm:ss", Locale.getDefault()).format(System.currentTimeMillis()) + ".jpg");
+                // same file name. The time has no colons, which shared storage refuses in names.
+                File imageFile = new File(dir, new SimpleDateFormat("dd-MMM-yyyy HH-mm-ss", Locale.getDefault()).format(System.currentTimeMillis()) + ".jpg");
                 boolean saved;
                 try (FileOutputStream out = new FileOutputStream(imageFile)) {
                     saved = bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);

@@ -210,6 +210,7 @@ public class LevelQuizTest {
         pressPositive();
 
         assertEquals(1, dir.list().length);
+        assertTrue(!dir.list()[0].contains(":"));
     }
 
     @Test
