@@ -461,8 +461,8 @@ public class LevelFirst extends LevelBaseActivity {
      */
     public void changeOptions(int counter) {
         if (counter == 2) {
-            // The current player must be stopped before playSound replaces the field, because the
-            // old instance can no longer be reached afterwards.
+            // The current player is stopped here; playSound then releases it and replaces the
+            // field.
             player.stop();
             playSound(counter);
             imgUnAns1.setVisibility(View.VISIBLE);

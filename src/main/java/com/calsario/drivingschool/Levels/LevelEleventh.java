@@ -525,8 +525,8 @@ public class LevelEleventh extends LevelBaseActivity {
 
 
         if (array == 2) {
-            // The old player must be stopped first. playSound puts a new MediaPlayer into the
-            // field, and the old one would keep playing with no reference left to stop it.
+            // The old player is stopped first. playSound then releases it and puts a new
+            // MediaPlayer into the field.
             player.stop();
 
             playSound(array);

@@ -473,8 +473,8 @@ public class LevelThirteenth extends LevelBaseActivity {
      */
     public void changeOptions(int i) {
         if (i == 2) {
-            // The old player is stopped before playSound replaces the field. Otherwise the
-            // previous question's audio would keep playing with no reference left to stop it.
+            // The old player is stopped here; playSound then releases it and replaces the
+            // field.
             player.stop();
             playSound(i);
             imgUnAns1.setVisibility(View.VISIBLE);
